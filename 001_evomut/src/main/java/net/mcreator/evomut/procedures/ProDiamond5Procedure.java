@@ -1,0 +1,15 @@
+package net.mcreator.evomut.procedures;
+
+import net.mcreator.evomut.network.EvomutModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ProDiamond5Procedure {
+	/**
+	 * Returns true when SkillsCombat is at least 5. A null entity returns false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).SkillsCombat >= 5;
+	}
+}

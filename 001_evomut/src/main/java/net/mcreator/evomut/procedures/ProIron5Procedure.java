@@ -1,0 +1,15 @@
+package net.mcreator.evomut.procedures;
+
+import net.mcreator.evomut.network.EvomutModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ProIron5Procedure {
+	/**
+	 * True once SkillsLife reaches 5; a null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).SkillsLife >= 5;
+	}
+}

@@ -1,0 +1,158 @@
+package net.mcreator.evomut.procedures;
+
+import net.mcreator.evomut.network.EvomutModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+
+public class HumanizationPotionPriShchielchkiePKMProcedure {
+	/**
+	 * Handles Race values 1 to 5. Each resets Race, Race_level and Race_XP to 0, consumes one
+	 * item, and applies blindness and nausea. Any other Race value, including 0, changes nothing
+	 * and keeps the item.
+	 */
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 3) {
+			// Lowers base max health by 8, for example 28 to 20. The inner check repeats the outer
+			// one, so the 0 fallback isn't reached. Entities without the attribute are skipped.
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+				_livEnt.getAttribute(Attributes.MAX_HEALTH)
+						.setBaseValue(((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.MAX_HEALTH)) ? _livEnt2.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0) - 8);
+			// Race 3 also lowers base armor by 8 in the same way.
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR))
+				_livEnt.getAttribute(Attributes.ARMOR)
+						.setBaseValue(((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.ARMOR)) ? _livEnt2.getAttribute(Attributes.ARMOR).getBaseValue() : 0) - 8);
+			{
+				// Each field is written and then synced separately. All three blocks use the same
+				// attached data object.
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_level = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_XP = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			// Runs on both sides, unlike the effects below.
+			itemstack.shrink(1);
+			// Effects are added on the server only. They last 100 ticks, 5 seconds, at amplifier
+			// 1, with ambient and visible both false.
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 100, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 100, 1, false, false));
+		} else if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 4) {
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_level = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_XP = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			itemstack.shrink(1);
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 100, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 100, 1, false, false));
+			// For Race 4, max health drops by 8 after the effects are added. Armor is left
+			// unchanged.
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+				_livEnt.getAttribute(Attributes.MAX_HEALTH)
+						.setBaseValue(((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.MAX_HEALTH)) ? _livEnt2.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0) - 8);
+		} else if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 5) {
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_level = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_XP = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			itemstack.shrink(1);
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 100, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 100, 1, false, false));
+			if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level >= 5) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR))
+					_livEnt.getAttribute(Attributes.ARMOR)
+							.setBaseValue(((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.ARMOR)) ? _livEnt2.getAttribute(Attributes.ARMOR).getBaseValue() : 0) - 8);
+			}
+			if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level >= 10) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
+					_livEnt.getAttribute(Attributes.ATTACK_SPEED)
+							.setBaseValue(((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.ATTACK_SPEED)) ? _livEnt2.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0) - 8);
+			}
+		} else if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 2) {
+			{
+				// Races 2 and 1 only reset variables, consume the item and apply effects.
+				// Attributes are left unchanged.
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_level = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_XP = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			itemstack.shrink(1);
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 100, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 100, 1, false, false));
+		} else if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 1) {
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_level = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				_vars.Race_XP = 0;
+				_vars.syncPlayerVariables(entity);
+			}
+			itemstack.shrink(1);
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 100, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 100, 1, false, false));
+		}
+	}
+}
