@@ -1,0 +1,52 @@
+// Stand-in for the Minecraft interface of this name: a reference to a registry entry.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface Holder<T> {
+	T value();
+
+	ResourceKey<T> getKey();
+
+	default boolean is(ResourceLocation location) {
+		return getKey() != null && getKey().location().equals(location);
+	}
+
+	default boolean is(ResourceKey<T> key) {
+		return key.equals(getKey());
+	}
+
+	default boolean is(Holder<T> other) {
+		return other != null && other.value() == value();
+	}
+
+	static <T> Holder<T> direct(T value) {
+		return new Reference<>(null, value);
+	}
+
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		@Override
+		public T value() {
+			return value;
+		}
+
+		@Override
+		public ResourceKey<T> getKey() {
+			return key;
+		}
+
+		@Override
+		public String toString() {
+			return key == null ? String.valueOf(value) : key.location().toString();
+		}
+	}
+}

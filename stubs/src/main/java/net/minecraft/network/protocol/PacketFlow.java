@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft enum of this name.
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND
+}

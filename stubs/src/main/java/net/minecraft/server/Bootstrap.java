@@ -1,0 +1,34 @@
+// Stand-in for the Minecraft class of this name: loads the vanilla content into the registries once.
+package net.minecraft.server;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.tags.EntityTypeTags;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
+import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+public class Bootstrap {
+	private static boolean done;
+
+	public static synchronized void bootStrap() {
+		if (done)
+			return;
+		done = true;
+		Object[] touch = {Blocks.AIR, Items.AIR, Attributes.MAX_HEALTH, MobEffects.POISON, ParticleTypes.CLOUD, DamageTypes.GENERIC, NeoForgeRegistries.ATTACHMENT_TYPES};
+		EntityTypeTags.UNDEAD.bind(EntityType.ZOMBIE);
+		EntityTypeTags.UNDEAD.bind(EntityType.WITHER);
+		DefaultAttributes.put(EntityType.PLAYER, Player.createAttributes().build());
+		DefaultAttributes.put(EntityType.ZOMBIE, Zombie.createAttributes().build());
+		DefaultAttributes.put(EntityType.WITHER, WitherBoss.createAttributes().build());
+		DefaultAttributes.put(EntityType.ENDER_DRAGON, EnderDragon.createAttributes().build());
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Minecraft class of this name: the attribute supplier of each living entity kind (mods add theirs through EntityAttributeCreationEvent).
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DefaultAttributes {
+	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
+		AttributeSupplier supplier = SUPPLIERS.get(type);
+		if (supplier == null)
+			throw new IllegalStateException("No attributes registered for " + type);
+		return supplier;
+	}
+
+	public static boolean hasSupplier(EntityType<?> type) {
+		return SUPPLIERS.containsKey(type);
+	}
+
+	public static void put(EntityType<?> type, AttributeSupplier supplier) {
+		SUPPLIERS.put(type, supplier);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FML event of this name.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
