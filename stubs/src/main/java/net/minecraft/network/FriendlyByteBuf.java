@@ -1,4 +1,5 @@
-// Stand-in for the Minecraft class of this name: a byte buffer written then read in the same order (no Netty underneath).
+// Stand-in for the Minecraft class of this name: typed writes and reads over a Netty ByteBuf (the game's class extends
+// ByteBuf; this one wraps it and offers only the members the mod calls).
 package net.minecraft.network;
 
 import java.io.ByteArrayInputStream;
@@ -8,138 +9,117 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
-	private byte[] bytes = new byte[64];
-	private int writerIndex;
-	private int readerIndex;
+	private final ByteBuf source;
 
-	public FriendlyByteBuf() {
-	}
-
-	private void ensure(int n) {
-		if (writerIndex + n > bytes.length)
-			bytes = Arrays.copyOf(bytes, Math.max(bytes.length * 2, writerIndex + n));
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
 	public FriendlyByteBuf writeByte(int value) {
-		ensure(1);
-		bytes[writerIndex++] = (byte) value;
+		source.writeByte(value);
 		return this;
 	}
 
 	public byte readByte() {
-		if (readerIndex >= writerIndex)
-			throw new IndexOutOfBoundsException("readerIndex " + readerIndex + " past writerIndex " + writerIndex);
-		return bytes[readerIndex++];
-	}
-
-	public FriendlyByteBuf writeBytes(byte[] data) {
-		ensure(data.length);
-		System.arraycopy(data, 0, bytes, writerIndex, data.length);
-		writerIndex += data.length;
-		return this;
-	}
-
-	public byte[] readBytes(int n) {
-		byte[] out = new byte[n];
-		for (int i = 0; i < n; i++)
-			out[i] = readByte();
-		return out;
+		return source.readByte();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		return writeLong32(value);
-	}
-
-	private FriendlyByteBuf writeLong32(int value) {
-		for (int s = 24; s >= 0; s -= 8)
-			writeByte(value >>> s);
+		source.writeInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		int v = 0;
-		for (int i = 0; i < 4; i++)
-			v = (v << 8) | (readByte() & 0xFF);
-		return v;
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf writeLong(long value) {
-		writeInt((int) (value >>> 32));
-		return writeInt((int) value);
+		source.writeLong(value);
+		return this;
 	}
 
 	public long readLong() {
-		return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
+		return source.readLong();
 	}
 
 	public FriendlyByteBuf writeDouble(double value) {
-		return writeLong(Double.doubleToLongBits(value));
+		source.writeDouble(value);
+		return this;
 	}
 
 	public double readDouble() {
-		return Double.longBitsToDouble(readLong());
+		return source.readDouble();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {
-		return writeByte(value ? 1 : 0);
+		source.writeBoolean(value);
+		return this;
 	}
 
 	public boolean readBoolean() {
-		return readByte() != 0;
+		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf writeUtf(String value) {
 		byte[] data = value.getBytes(StandardCharsets.UTF_8);
-		writeInt(data.length);
-		return writeBytes(data);
+		source.writeInt(data.length);
+		source.writeBytes(data);
+		return this;
 	}
 
 	public String readUtf() {
-		return new String(readBytes(readInt()), StandardCharsets.UTF_8);
+		byte[] data = new byte[source.readInt()];
+		source.readBytes(data);
+		return new String(data, StandardCharsets.UTF_8);
 	}
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		writeInt(pos.getX());
-		writeInt(pos.getY());
-		return writeInt(pos.getZ());
+		source.writeInt(pos.getX());
+		source.writeInt(pos.getY());
+		source.writeInt(pos.getZ());
+		return this;
 	}
 
 	public BlockPos readBlockPos() {
-		return new BlockPos(readInt(), readInt(), readInt());
+		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 
+	/** The compound in its typed binary form, after a presence flag. */
 	public FriendlyByteBuf writeNbt(Tag tag) {
-		if (tag == null)
-			return writeBoolean(false);
-		writeBoolean(true);
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			((CompoundTag) tag).write(new DataOutputStream(out));
-			writeInt(out.size());
-			return writeBytes(out.toByteArray());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		source.writeBoolean(tag != null);
+		if (tag != null) {
+			try {
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				((CompoundTag) tag).write(new DataOutputStream(out));
+				source.writeInt(out.size());
+				source.writeBytes(out.toByteArray());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
+		return this;
 	}
 
 	public CompoundTag readNbt() {
-		if (!readBoolean())
+		if (!source.readBoolean())
 			return null;
+		byte[] data = new byte[source.readInt()];
+		source.readBytes(data);
 		try {
-			return CompoundTag.read(new DataInputStream(new ByteArrayInputStream(readBytes(readInt()))));
+			return CompoundTag.read(new DataInputStream(new ByteArrayInputStream(data)));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
 	public int readableBytes() {
-		return writerIndex - readerIndex;
+		return source.readableBytes();
 	}
 }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.Connection;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -40,7 +41,7 @@ public class NetworkRegistry {
 		Entry entry = PAYLOADS.get(payload.type().id());
 		if (entry == null)
 			throw new IllegalStateException("Payload " + payload.type().id() + " was never registered");
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(RegistryAccess.BUILTIN);
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.BUILTIN);
 		((StreamCodec) entry.codec).encode(buffer, payload);
 		CustomPacketPayload copy = (CustomPacketPayload) ((StreamCodec) entry.codec).decode(buffer);
 		IPayloadContext context = new IPayloadContext() {

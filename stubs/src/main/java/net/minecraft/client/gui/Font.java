@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft class of this name: the GUI font (fixed 6-pixel glyphs here).
+package net.minecraft.client.gui;
+
+public class Font {
+	public final int lineHeight = 9;
+
+	public int width(String text) {
+		return text.length() * 6;
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Minecraft class of this name: nothing is rendered; every draw is recorded as a line of text
+// (texture id and position, string, tooltip, entity) so a screen or overlay can be read as a list.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	private final int width, height;
+	/** What was drawn, in order. */
+	public final List<String> draws = new ArrayList<>();
+
+	public GuiGraphics(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	public int guiWidth() {
+		return width;
+	}
+
+	public int guiHeight() {
+		return height;
+	}
+
+	public void blit(ResourceLocation texture, int x, int y, float u, float v, int w, int h, int textureWidth, int textureHeight) {
+		draws.add("image " + texture + " at " + x + "," + y + " size " + w + "x" + h);
+	}
+
+	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+		return drawString(font, text.getString(), x, y, color, dropShadow);
+	}
+
+	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
+		draws.add("text \"" + text + "\" at " + x + "," + y);
+		return x + font.width(text);
+	}
+
+	public int drawString(Font font, String text, int x, int y, int color) {
+		return drawString(font, text, x, y, color, true);
+	}
+
+	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
+		draws.add("tooltip \"" + text.getString() + "\" at " + mouseX + "," + mouseY);
+	}
+}
