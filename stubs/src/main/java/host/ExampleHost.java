@@ -29,7 +29,7 @@ public class ExampleHost {
 
 	public static void main(String[] args) throws Exception {
 		ExampleHost host = new ExampleHost(new Game(), System.out);
-		System.out.println("evomut loaded; player #" + host.game.player.getId() + " logged in. Commands: give, sneak, use, useon, setblock, summon, attack, kill, effect, tick, sleep, respawn, relog, vars, inv, messages, quit");
+		System.out.println("evomut loaded; player #" + host.game.player.getId() + " logged in. Commands: give, sneak, use, useon, setblock, summon, attack, kill, effect, tick, sleep, respawn, relog, hud, vars, inv, messages, quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			line = line.trim();
@@ -86,6 +86,12 @@ public class ExampleHost {
 			case "relog" -> {
 				game.relog();
 				out.println("logged in again as " + describe(game.player));
+			}
+			case "hud" -> {
+				var draws = game.hud();
+				if (draws.isEmpty())
+					out.println("hud: nothing drawn");
+				draws.forEach(d -> out.println("hud: " + d));
 			}
 			case "vars" -> vars();
 			case "inv" -> inv();

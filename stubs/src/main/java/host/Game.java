@@ -184,4 +184,11 @@ public class Game {
 		return target.isRemoved();
 	}
 
+	/** One frame of the in-game overlay, as the game draws it each frame: RenderGuiEvent.Pre on the game bus with a fresh GuiGraphics (427x240); what was drawn. */
+	public java.util.List<String> hud() {
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics(427, 240);
+		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderGuiEvent.Pre(graphics));
+		return graphics.draws;
+	}
+
 }

@@ -21,9 +21,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -33,7 +36,10 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -96,9 +102,15 @@ public final class ModLoader {
 	private void fireLifecycle() {
 		for (Registry<?> registry : List.copyOf(BuiltInRegistries.REGISTRIES.values()))
 			modBus.post(new RegisterEvent(registry.key(), registry));
+		modBus.post(new EntityAttributeCreationEvent()).getAttributes().forEach(DefaultAttributes::put);
 		postSetup(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		postSetup(new FMLClientSetupEvent());
+		modBus.post(new RegisterMenuScreensEvent());
+		// The client's resource load: model layers are baked, then each entity renderer is made once against them.
+		EntityRenderersEvent.RegisterLayerDefinitions layers = modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		Minecraft.getInstance().getEntityRenderDispatcher().createRenderers(new EntityModelSet(layers.definitions()));
 	}
 
 	private void postSetup(ParallelDispatchEvent event) {

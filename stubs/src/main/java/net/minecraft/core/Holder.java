@@ -48,5 +48,16 @@ public interface Holder<T> {
 		public String toString() {
 			return key == null ? String.valueOf(value) : key.location().toString();
 		}
+
+		/** One entry, one key: a registry reference and a NeoForge DeferredHolder of the same key are the same map key (effects, attributes). */
+		@Override
+		public boolean equals(Object o) {
+			return this == o || key != null && o instanceof Holder<?> h && key.equals(h.getKey());
+		}
+
+		@Override
+		public int hashCode() {
+			return key == null ? System.identityHashCode(this) : key.hashCode();
+		}
 	}
 }

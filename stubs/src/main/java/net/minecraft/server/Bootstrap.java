@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -24,6 +26,7 @@ public class Bootstrap {
 			return;
 		done = true;
 		Object[] touch = {Blocks.AIR, Items.AIR, Attributes.MAX_HEALTH, MobEffects.POISON, ParticleTypes.CLOUD, DamageTypes.GENERIC, NeoForgeRegistries.ATTACHMENT_TYPES};
+		CreativeModeTabs.bootstrap(BuiltInRegistries.CREATIVE_MODE_TAB);
 		EntityTypeTags.UNDEAD.bind(EntityType.ZOMBIE);
 		EntityTypeTags.UNDEAD.bind(EntityType.WITHER);
 		DefaultAttributes.put(EntityType.PLAYER, Player.createAttributes().build());

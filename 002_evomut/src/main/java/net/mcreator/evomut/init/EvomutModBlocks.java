@@ -34,16 +34,25 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 /**
  * Every block the mod adds is declared here. A DeferredBlock is only a handle, and get() works
  * only after REGISTRY has run its registration.
+ *
+ * Holds every block of the mod under the "evomut" namespace. The names passed to register are the
+ * ids stored in saved worlds, so renaming one leaves already placed blocks without a match.
  */
 public class EvomutModBlocks {
 	/**
 	 * "evomut" is the namespace of every id below and must match the namespace used in resource
 	 * paths such as "evomut:textures/...".
+	 *
+	 * DeferredRegister.Blocks hands back DeferredBlock holders. EvomutModBlockEntities reads these
+	 * through get() when it builds its types.
 	 */
 	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("evomut");
 	/**
 	 * Registry names are the ids saved in worlds, so renaming one leaves blocks that were already
 	 * placed without a match. Registering the same name twice in this register fails.
+	 *
+	 * These eight evomut statues are the only blocks given block entity types, under the same
+	 * names, in EvomutModBlockEntities. Removing or renaming one here breaks the matching type.
 	 */
 	public static final DeferredBlock<Block> STATUE_EVOMUT = REGISTRY.register("statue_evomut", StatueEvomutBlock::new);
 	public static final DeferredBlock<Block> STATUE_EVOMUT_ICE = REGISTRY.register("statue_evomut_ice", StatueEvomutIceBlock::new);
@@ -57,6 +66,9 @@ public class EvomutModBlocks {
 	/**
 	 * Creeper statues come in the same materials as the evomut statues except infected and
 	 * darkness.
+	 *
+	 * The creeper statues have no infected or darkness variant and no block entity type
+	 * registered.
 	 */
 	public static final DeferredBlock<Block> STATUE_CREEPER = REGISTRY.register("statue_creeper", StatueCreeperBlock::new);
 	public static final DeferredBlock<Block> STATUE_CREEPER_ICE = REGISTRY.register("statue_creeper_ice", StatueCreeperIceBlock::new);
@@ -72,6 +84,8 @@ public class EvomutModBlocks {
 	public static final DeferredBlock<Block> DEEPSLATE_WILTRUM_ORE = REGISTRY.register("deepslate_wiltrum_ore", DeepslateWiltrumOreBlock::new);
 	/**
 	 * Class statues use the same six materials as the creeper statues.
+	 *
+	 * Like the creeper statues, the class statues have no block entity type registered.
 	 */
 	public static final DeferredBlock<Block> STATUE_CLASS = REGISTRY.register("statue_class", StatueClassBlock::new);
 	public static final DeferredBlock<Block> STATUE_CLASS_ICE = REGISTRY.register("statue_class_ice", StatueClassIceBlock::new);

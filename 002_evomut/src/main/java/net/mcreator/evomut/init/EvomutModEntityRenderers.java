@@ -27,6 +27,8 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 /**
  * Listens on the mod bus, and only on the client, so these renderer classes are never loaded on a
  * dedicated server.
+ *
+ * Restricted to the client, so the renderer classes are never loaded on a dedicated server.
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class EvomutModEntityRenderers {

@@ -42,6 +42,10 @@ public abstract class LivingEntity extends Entity {
 	public boolean swinging;
 	public InteractionHand swingingArm;
 	protected boolean dead;
+	/** Body and head yaw in degrees (the head's also as of the last tick), as renderers read them. */
+	public float yBodyRot;
+	public float yHeadRot;
+	public float yHeadRotO;
 	@Nullable
 	private LivingEntity lastHurtByMob;
 

@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -114,6 +115,7 @@ public class Item implements ItemLike {
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
 		boolean fireResistant;
+		ResourceKey<JukeboxSong> jukeboxSong;
 
 		public Properties stacksTo(int size) {
 			this.maxStackSize = size;
@@ -133,6 +135,12 @@ public class Item implements ItemLike {
 
 		public Properties fireResistant() {
 			this.fireResistant = true;
+			return this;
+		}
+
+		/** The song (a data-driven jukebox_song entry) a jukebox plays for this item. */
+		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
+			this.jukeboxSong = song;
 			return this;
 		}
 	}

@@ -40,4 +40,24 @@ public class AABB {
 	public Vec3 getCenter() {
 		return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2);
 	}
+
+	/** Where the segment from..to enters this box (from itself if it starts inside), or empty if it misses. */
+	public java.util.Optional<Vec3> clip(Vec3 from, Vec3 to) {
+		double t0 = 0, t1 = 1;
+		double[] start = {from.x, from.y, from.z}, delta = {to.x - from.x, to.y - from.y, to.z - from.z};
+		double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
+		for (int axis = 0; axis < 3; axis++) {
+			if (delta[axis] == 0) {
+				if (start[axis] < min[axis] || start[axis] > max[axis])
+					return java.util.Optional.empty();
+				continue;
+			}
+			double a = (min[axis] - start[axis]) / delta[axis], b = (max[axis] - start[axis]) / delta[axis];
+			t0 = Math.max(t0, Math.min(a, b));
+			t1 = Math.min(t1, Math.max(a, b));
+			if (t0 > t1)
+				return java.util.Optional.empty();
+		}
+		return java.util.Optional.of(new Vec3(from.x + delta[0] * t0, from.y + delta[1] * t0, from.z + delta[2] * t0));
+	}
 }

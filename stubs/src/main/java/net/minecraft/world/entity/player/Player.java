@@ -13,6 +13,8 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -27,9 +29,18 @@ public abstract class Player extends LivingEntity {
 	public int totalExperience;
 	/** Every message shown to this player (chat and action bar), oldest first, for the example host to read. */
 	public final List<String> messages = new ArrayList<>();
+	public final InventoryMenu inventoryMenu;
+	/** The open menu; the inventory menu when no other is open. */
+	public AbstractContainerMenu containerMenu;
 
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
+		inventoryMenu = new InventoryMenu(inventory, !level.isClientSide(), this);
+		containerMenu = inventoryMenu;
+	}
+
+	public void closeContainer() {
+		containerMenu = inventoryMenu;
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,0 +1,14 @@
+package net.mcreator.evomut.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.evomut.network.EvomutModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ProLevelminingProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "" + new DecimalFormat("##").format((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_Mining);
+	}
+}

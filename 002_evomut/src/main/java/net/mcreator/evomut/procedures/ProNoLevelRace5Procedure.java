@@ -1,0 +1,13 @@
+package net.mcreator.evomut.procedures;
+
+import net.mcreator.evomut.network.EvomutModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ProNoLevelRace5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Negation of ProLevelRace5: the level row still shows as empty below Race_level 5.
+		return (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level < 5;
+	}
+}

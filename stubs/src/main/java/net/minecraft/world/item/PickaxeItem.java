@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft class of this name.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.BlockTags;
+
+public class PickaxeItem extends DiggerItem {
+	public PickaxeItem(Tier tier, Item.Properties properties) {
+		super(tier, BlockTags.MINEABLE_WITH_PICKAXE, properties);
+	}
+}
