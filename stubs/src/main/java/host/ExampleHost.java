@@ -29,7 +29,7 @@ public class ExampleHost {
 
 	public static void main(String[] args) throws Exception {
 		ExampleHost host = new ExampleHost(new Game(), System.out);
-		System.out.println("evomut loaded; player #" + host.game.player.getId() + " logged in. Commands: give, sneak, use, useon, setblock, summon, attack, kill, effect, tick, sleep, respawn, relog, hud, vars, inv, messages, quit");
+		System.out.println("evomut loaded; player #" + host.game.player.getId() + " logged in. Commands: give, sneak, use, useon, setblock, summon, attack, kill, effect, tick, sleep, respawn, relog, hud, screen, click, key, vars, inv, messages, quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			line = line.trim();
@@ -58,6 +58,11 @@ public class ExampleHost {
 			}
 			case "use" -> out.println("use -> " + game.use() + "; holding " + game.player.getMainHandItem());
 			case "useon" -> out.println("useon -> " + game.useOn(pos(a)) + "; holding " + game.player.getMainHandItem());
+			case "setblock" -> {
+				var state = game.setBlock(pos(a), a[4]);
+				var blockEntity = game.level().getBlockEntity(pos(a));
+				out.println("placed " + state.getBlock() + " at " + pos(a) + (blockEntity == null ? "" : "; block entity " + blockEntity.getType()));
+			}
 			case "summon" -> out.println("summoned " + describe(game.summon(a[1])));
 			case "attack" -> {
 				int id = Integer.parseInt(a[1].replace("#", ""));
@@ -92,6 +97,20 @@ public class ExampleHost {
 				if (draws.isEmpty())
 					out.println("hud: nothing drawn");
 				draws.forEach(d -> out.println("hud: " + d));
+			}
+			case "screen" -> {
+				out.println("screen: " + game.describeScreen());
+				game.drawScreen().forEach(d -> out.println("  " + d));
+			}
+			case "click" -> {
+				game.click(a[1]);
+				out.println("clicked " + a[1] + "; screen: " + game.describeScreen());
+			}
+			case "key" -> {
+				if (!a[1].equals("escape"))
+					throw new IllegalArgumentException("Unknown key " + a[1]);
+				game.key(256);
+				out.println("pressed escape; screen: " + game.describeScreen());
 			}
 			case "vars" -> vars();
 			case "inv" -> inv();

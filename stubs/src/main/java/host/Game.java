@@ -22,6 +22,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
@@ -156,12 +158,28 @@ public class Game {
 		return result.getResult();
 	}
 
-	/** A right-click on a block with the held item. */
+	/** A right-click on a block: first the block's own use (skipped when the player sneaks with something in hand), then the held item's useOn. */
 	public InteractionResult useOn(BlockPos pos) {
 		ItemStack stack = player.getMainHandItem();
+		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
+		if (!(player.isShiftKeyDown() && (!stack.isEmpty() || !player.getOffhandItem().isEmpty()))) {
+			InteractionResult blockResult = level().getBlockState(pos).useWithoutItem(level(), player, hit);
+			if (blockResult.consumesAction())
+				return blockResult;
+		}
 		if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem()))
 			return InteractionResult.PASS;
-		return stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false)));
+		return stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+	}
+
+	/** Sets the block as /setblock does, on the server and (as the block update reaches it) in the client's level. */
+	public BlockState setBlock(BlockPos pos, String id) {
+		Block block = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(id));
+		if (block == null)
+			throw new IllegalArgumentException("Unknown block " + id);
+		level().setBlockAndUpdate(pos, block.defaultBlockState());
+		client.level.setBlockAndUpdate(pos, block.defaultBlockState());
+		return level().getBlockState(pos);
 	}
 
 	public Entity summon(String id) {
@@ -189,6 +207,103 @@ public class Game {
 		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics(427, 240);
 		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderGuiEvent.Pre(graphics));
 		return graphics.draws;
+	}
+
+	/** The client's open screen and the type of its menu, or "none". */
+	public String describeScreen() {
+		net.minecraft.client.gui.screens.Screen screen = client.screen;
+		if (screen == null)
+			return "none";
+		return screen.getClass().getSimpleName() + (screen instanceof net.minecraft.client.gui.screens.inventory.MenuAccess<?> access ? " (menu " + access.getMenu().getType() + ")" : "");
+	}
+
+	/** The open screen's widgets by the name its menu's guistate keeps them under ("button:imagebutton_x" -> "imagebutton_x"). */
+	public java.util.Map<net.minecraft.client.gui.components.events.GuiEventListener, String> widgetNames() {
+		java.util.Map<net.minecraft.client.gui.components.events.GuiEventListener, String> names = new java.util.IdentityHashMap<>();
+		net.minecraft.client.gui.screens.Screen screen = client.screen;
+		if (screen == null)
+			return names;
+		java.util.Map<?, ?> guistate = java.util.Map.of();
+		if (screen instanceof net.minecraft.client.gui.screens.inventory.MenuAccess<?> access) {
+			try {
+				guistate = (java.util.Map<?, ?>) access.getMenu().getClass().getField("guistate").get(null);
+			} catch (ReflectiveOperationException e) {
+				// a menu without guistate: its widgets are named by place
+			}
+		}
+		int i = 0;
+		for (net.minecraft.client.gui.components.events.GuiEventListener child : screen.children()) {
+			String name = "widget" + i++;
+			for (java.util.Map.Entry<?, ?> e : guistate.entrySet())
+				if (e.getValue() == child)
+					name = e.getKey().toString().substring(e.getKey().toString().indexOf(':') + 1);
+			names.put(child, name);
+		}
+		return names;
+	}
+
+	/**
+	 * One frame of the open screen, as the game draws it: render into a fresh GuiGraphics of the window's GUI size, the
+	 * mouse outside the window. Each widget's draws are prefixed by its name; a widget that drew nothing is listed too.
+	 */
+	public java.util.List<String> drawScreen() {
+		net.minecraft.client.gui.screens.Screen screen = client.screen;
+		java.util.List<String> out = new java.util.ArrayList<>();
+		if (screen == null)
+			return out;
+		int w = client.getWindow().getGuiScaledWidth(), h = client.getWindow().getGuiScaledHeight();
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics(w, h);
+		screen.render(graphics, -1, -1, 0);
+		// The widgets are drawn one after another inside render; each is drawn alone again to find its lines there.
+		java.util.Map<net.minecraft.client.gui.components.events.GuiEventListener, String> names = widgetNames();
+		java.util.List<String> block = new java.util.ArrayList<>(), labelled = new java.util.ArrayList<>();
+		for (net.minecraft.client.gui.components.events.GuiEventListener child : screen.children()) {
+			if (!(child instanceof net.minecraft.client.gui.components.Renderable r))
+				continue;
+			net.minecraft.client.gui.GuiGraphics one = new net.minecraft.client.gui.GuiGraphics(w, h);
+			r.render(one, -1, -1, 0);
+			block.addAll(one.draws);
+			one.draws.forEach(d -> labelled.add(names.get(child) + ": " + d));
+			if (one.draws.isEmpty())
+				labelled.add(names.get(child) + ": nothing drawn");
+		}
+		int at = block.isEmpty() ? -1 : java.util.Collections.indexOfSubList(graphics.draws, block);
+		if (at < 0) {
+			out.addAll(graphics.draws);
+			labelled.stream().filter(l -> l.endsWith(": nothing drawn")).forEach(out::add);
+			return out;
+		}
+		out.addAll(graphics.draws.subList(0, at));
+		out.addAll(labelled);
+		out.addAll(graphics.draws.subList(at + block.size(), graphics.draws.size()));
+		return out;
+	}
+
+	/**
+	 * A left click at the centre of the open screen's widget whose guistate name ends with the given name (an exact
+	 * name or "imagebutton_" + name first, when several end with it).
+	 */
+	public void click(String name) {
+		java.util.List<net.minecraft.client.gui.components.AbstractWidget> matches = new java.util.ArrayList<>();
+		net.minecraft.client.gui.components.AbstractWidget exact = null;
+		for (java.util.Map.Entry<net.minecraft.client.gui.components.events.GuiEventListener, String> e : widgetNames().entrySet()) {
+			if (e.getValue().endsWith(name) && e.getKey() instanceof net.minecraft.client.gui.components.AbstractWidget widget) {
+				matches.add(widget);
+				if (e.getValue().equals(name) || e.getValue().equals("imagebutton_" + name))
+					exact = widget;
+			}
+		}
+		net.minecraft.client.gui.components.AbstractWidget found = exact != null ? exact : matches.size() == 1 ? matches.get(0) : null;
+		if (found == null)
+			throw new IllegalArgumentException((matches.isEmpty() ? "No widget named " : "Several widgets named ") + name + " on screen " + describeScreen());
+		found.mouseClicked(found.getX() + found.getWidth() / 2.0, found.getY() + found.getHeight() / 2.0, 0);
+	}
+
+	/** A key pressed on the open screen (GLFW codes: 256 is escape). */
+	public boolean key(int keyCode) {
+		if (client.screen == null)
+			throw new IllegalStateException("No screen is open");
+		return client.screen.keyPressed(keyCode, 0, 0);
 	}
 
 }

@@ -23,6 +23,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.Bootstrap;
@@ -36,6 +37,8 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -105,7 +108,9 @@ public final class ModLoader {
 		modBus.post(new EntityAttributeCreationEvent()).getAttributes().forEach(DefaultAttributes::put);
 		postSetup(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
 		postSetup(new FMLClientSetupEvent());
+		modBus.post(new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
 		modBus.post(new RegisterMenuScreensEvent());
 		// The client's resource load: model layers are baked, then each entity renderer is made once against them.
 		EntityRenderersEvent.RegisterLayerDefinitions layers = modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());

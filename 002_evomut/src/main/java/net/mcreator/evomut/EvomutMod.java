@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.evomut.init.EvomutModBlockEntities;
+import net.mcreator.evomut.init.EvomutModBlocks;
+import net.mcreator.evomut.init.EvomutModParticleTypes;
 import net.mcreator.evomut.network.EvomutModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -28,6 +31,9 @@ public class EvomutMod {
 	public EvomutMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
+		EvomutModBlocks.REGISTRY.register(modEventBus);
+		EvomutModBlockEntities.REGISTRY.register(modEventBus);
+		EvomutModParticleTypes.REGISTRY.register(modEventBus);
 		EvomutModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

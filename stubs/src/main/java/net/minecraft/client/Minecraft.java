@@ -8,6 +8,7 @@ import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 
@@ -17,6 +18,7 @@ public class Minecraft {
 	public LocalPlayer player;
 	@Nullable
 	public ClientLevel level;
+	public final ParticleEngine particleEngine = new ParticleEngine();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;

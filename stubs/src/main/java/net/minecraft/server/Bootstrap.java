@@ -3,6 +3,8 @@ package net.minecraft.server;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
@@ -27,6 +29,9 @@ public class Bootstrap {
 		done = true;
 		Object[] touch = {Blocks.AIR, Items.AIR, Attributes.MAX_HEALTH, MobEffects.POISON, ParticleTypes.CLOUD, DamageTypes.GENERIC, NeoForgeRegistries.ATTACHMENT_TYPES};
 		CreativeModeTabs.bootstrap(BuiltInRegistries.CREATIVE_MODE_TAB);
+		// The common ore tags, as NeoForge's data pack fills them.
+		BlockTags.create(ResourceLocation.fromNamespaceAndPath("c", "ores/coal")).bind(Blocks.COAL_ORE);
+		BlockTags.create(ResourceLocation.fromNamespaceAndPath("c", "ores/copper")).bind(Blocks.COPPER_ORE);
 		EntityTypeTags.UNDEAD.bind(EntityType.ZOMBIE);
 		EntityTypeTags.UNDEAD.bind(EntityType.WITHER);
 		DefaultAttributes.put(EntityType.PLAYER, Player.createAttributes().build());

@@ -61,8 +61,8 @@ public abstract class LivingEntity extends Entity {
 
 	/** A lowered max health pulls the current health down with it. */
 	protected void onAttributeUpdated(AttributeInstance instance) {
-		if (instance.getAttribute().is(Attributes.MAX_HEALTH) && health > getMaxHealth())
-			health = getMaxHealth();
+		if (instance.getAttribute().is(Attributes.MAX_HEALTH) && health > instance.getValue())
+			health = (float) instance.getValue();
 	}
 
 	// --- attributes and health ---

@@ -85,6 +85,10 @@ public final class ItemStack {
 		return copy;
 	}
 
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return a.getItem() == b.getItem() && (a.isEmpty() && b.isEmpty() || a.components.equals(b.components));
+	}
+
 	public ItemStack copyWithCount(int n) {
 		ItemStack copy = copy();
 		copy.setCount(n);

@@ -21,13 +21,17 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public abstract class Level implements LevelAccessor {
 	private static final int RECORDED = 200;
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final DamageSources damageSources = new DamageSources(RegistryAccess.BUILTIN);
 	private long gameTime;
@@ -72,7 +76,44 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		// As the chunk does: a block entity goes with its block, and a placed EntityBlock gets a new one.
+		if (old.hasBlockEntity() && (old.getBlock() != state.getBlock() || !state.hasBlockEntity()))
+			removeBlockEntity(pos);
+		if (state.hasBlockEntity() && getBlockEntity(pos) == null) {
+			BlockEntity blockEntity = ((EntityBlock) state.getBlock()).newBlockEntity(pos, state);
+			if (blockEntity != null)
+				setBlockEntity(blockEntity);
+		}
 		return old != state;
+	}
+
+	@Nullable
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/** Ignored unless the block there has a block entity; replaces the one that was there. */
+	public void setBlockEntity(BlockEntity blockEntity) {
+		BlockPos pos = blockEntity.getBlockPos();
+		if (!getBlockState(pos).hasBlockEntity())
+			return;
+		blockEntity.setLevel(this);
+		blockEntity.clearRemoved();
+		BlockEntity old = blockEntities.put(pos, blockEntity);
+		if (old != null && old != blockEntity)
+			old.setRemoved();
+	}
+
+	public void removeBlockEntity(BlockPos pos) {
+		BlockEntity old = blockEntities.remove(pos);
+		if (old != null)
+			old.setRemoved();
+	}
+
+	/** NeoForge's way to reach a block's capability (ILevelExtension in the game). */
+	@Nullable
+	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, @Nullable C context) {
+		return capability.getCapability(this, pos, null, null, context);
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {

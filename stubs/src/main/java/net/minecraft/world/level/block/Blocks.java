@@ -11,6 +11,8 @@ public class Blocks {
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of().strength(1.5F, 6)));
 	public static final Block REDSTONE_BLOCK = register("redstone_block", new Block(BlockBehaviour.Properties.of().strength(5, 6)));
 	public static final Block EMERALD_BLOCK = register("emerald_block", new Block(BlockBehaviour.Properties.of().strength(5, 6)));
+	public static final Block COAL_ORE = register("coal_ore", new Block(BlockBehaviour.Properties.of().strength(3, 3)));
+	public static final Block COPPER_ORE = register("copper_ore", new Block(BlockBehaviour.Properties.of().strength(3, 3)));
 
 	private static Block register(String id, Block block) {
 		return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(id), block);

@@ -10,12 +10,19 @@ import net.minecraft.core.Holder;
 public class AttributeMap {
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new LinkedHashMap<>();
 
+	private boolean built;
+
+	/** The supplier's base values are the starting point, not changes: the entity hears only of later ones. */
 	public AttributeMap(AttributeSupplier supplier, Consumer<AttributeInstance> onDirty) {
 		supplier.baseValues().forEach((attribute, base) -> {
-			AttributeInstance instance = new AttributeInstance(attribute, onDirty);
+			AttributeInstance instance = new AttributeInstance(attribute, changed -> {
+				if (built)
+					onDirty.accept(changed);
+			});
 			instance.setBaseValue(base);
 			attributes.put(attribute, instance);
 		});
+		built = true;
 	}
 
 	public AttributeInstance getInstance(Holder<Attribute> attribute) {

@@ -1,0 +1,10 @@
+package net.mcreator.evomut.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DeepslateWiltrumOreBlock extends Block {
+	public DeepslateWiltrumOreBlock() {
+		super(BlockBehaviour.Properties.of().strength(4.5f, 3f));
+	}
+}

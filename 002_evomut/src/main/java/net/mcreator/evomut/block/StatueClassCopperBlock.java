@@ -1,0 +1,10 @@
+package net.mcreator.evomut.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class StatueClassCopperBlock extends Block {
+	public StatueClassCopperBlock() {
+		super(BlockBehaviour.Properties.of().strength(1.5f, 6f));
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the NeoForge interface of this name: slots of item stacks that can be inserted into and extracted from.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
+
+	/** Returns what did not fit; simulate only reports it. */
+	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+
+	/** Returns what was (or, simulating, would be) taken. */
+	ItemStack extractItem(int slot, int amount, boolean simulate);
+
+	int getSlotLimit(int slot);
+
+	boolean isItemValid(int slot, ItemStack stack);
+}
