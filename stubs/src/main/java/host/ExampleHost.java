@@ -7,6 +7,8 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -63,7 +65,10 @@ public class ExampleHost {
 				var blockEntity = game.level().getBlockEntity(pos(a));
 				out.println("placed " + state.getBlock() + " at " + pos(a) + (blockEntity == null ? "" : "; block entity " + blockEntity.getType()));
 			}
-			case "summon" -> out.println("summoned " + describe(game.summon(a[1])));
+			case "summon" -> {
+				Entity e = game.summon(a[1]);
+				out.println("summoned " + describe(e) + drawnBy(e));
+			}
 			case "attack" -> {
 				int id = Integer.parseInt(a[1].replace("#", ""));
 				game.attack(id);
@@ -126,6 +131,14 @@ public class ExampleHost {
 
 	private static net.minecraft.core.BlockPos pos(String[] a) {
 		return new net.minecraft.core.BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+	}
+
+	/** The client's renderer for the entity, and its model when it has one. */
+	private String drawnBy(Entity e) {
+		EntityRenderer<?> r = game.client.getEntityRenderDispatcher().getRenderer(e);
+		if (r == null)
+			return "";
+		return "; drawn by " + r.getClass().getSimpleName() + (r instanceof LivingEntityRenderer<?, ?> l ? " with " + l.getModel().getClass().getSimpleName() : "");
 	}
 
 	private static String describe(Entity e) {

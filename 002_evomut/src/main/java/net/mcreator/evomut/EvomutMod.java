@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.evomut.init.EvomutModBlockEntities;
 import net.mcreator.evomut.init.EvomutModBlocks;
+import net.mcreator.evomut.init.EvomutModEntities;
 import net.mcreator.evomut.init.EvomutModParticleTypes;
 import net.mcreator.evomut.network.EvomutModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -35,6 +36,7 @@ public class EvomutMod {
 		EvomutModBlockEntities.REGISTRY.register(modEventBus);
 		EvomutModParticleTypes.REGISTRY.register(modEventBus);
 		EvomutModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		EvomutModEntities.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

@@ -1,0 +1,43 @@
+package net.mcreator.evomut.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Axis;
+
+import net.mcreator.evomut.client.model.Modelarrow;
+import net.mcreator.evomut.entity.ArrowSeliasetEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class ArrowSeliasetRenderer extends EntityRenderer<ArrowSeliasetEntity> {
+	private final Modelarrow<ArrowSeliasetEntity> model;
+
+	public ArrowSeliasetRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		// The pairing is a guess: the plain arrow model.
+		model = new Modelarrow<>(context.bakeLayer(Modelarrow.LAYER_LOCATION));
+	}
+
+	/**
+	 * Turns the model to the direction of flight before drawing it.
+	 */
+	@Override
+	public void render(ArrowSeliasetEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.getBuffer(RenderType.entityCutout(this.getTextureLocation(entityIn)));
+		poseStack.pushPose();
+		poseStack.mulPose(Axis.YP.rotationDegrees(entityIn.getYRot() - 90));
+		poseStack.mulPose(Axis.ZP.rotationDegrees(90 + entityIn.getXRot()));
+		model.renderToBuffer(poseStack, vb, packedLightIn, OverlayTexture.NO_OVERLAY);
+		poseStack.popPose();
+		super.render(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(ArrowSeliasetEntity entity) {
+		return ResourceLocation.parse("evomut:textures/entities/arrow_seliaset.png");
+	}
+}
