@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.mcreator.evomut.init.EvomutModBlockEntities;
 import net.mcreator.evomut.init.EvomutModBlocks;
 import net.mcreator.evomut.init.EvomutModEntities;
+import net.mcreator.evomut.init.EvomutModMobEffects;
 import net.mcreator.evomut.init.EvomutModParticleTypes;
 import net.mcreator.evomut.network.EvomutModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -36,6 +37,7 @@ public class EvomutMod {
 		EvomutModBlockEntities.REGISTRY.register(modEventBus);
 		EvomutModParticleTypes.REGISTRY.register(modEventBus);
 		EvomutModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		EvomutModMobEffects.REGISTRY.register(modEventBus);
 		EvomutModEntities.REGISTRY.register(modEventBus);
 	}
 

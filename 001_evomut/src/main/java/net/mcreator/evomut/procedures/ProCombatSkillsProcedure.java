@@ -61,7 +61,7 @@ public class ProCombatSkillsProcedure {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 6);
 			}
 		}
-		if ((sourceentity.getData(EvomutModVariables.PLAYER_VARIABLES)).Skills_mining_down >= 1) {
+		if ((sourceentity.getData(EvomutModVariables.PLAYER_VARIABLES)).SkillsCombat_down >= 1) {
 			if (Math.random() < 0.03) {
 				// The effect is applied server-side only: 3% per hit, 60 ticks, amplifier 1.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
