@@ -26,8 +26,11 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -42,6 +45,7 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -116,6 +120,16 @@ public final class ModLoader {
 		EntityRenderersEvent.RegisterLayerDefinitions layers = modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		Minecraft.getInstance().getEntityRenderDispatcher().createRenderers(new EntityModelSet(layers.definitions()));
+		buildCreativeModeTabs();
+	}
+
+	/** The client fills each creative tab from its own items, then lets mods add to any tab (BuildCreativeModeTabContentsEvent). */
+	private void buildCreativeModeTabs() {
+		CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(true);
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+			tab.buildContents(parameters);
+			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab)), parameters, tab.getDisplayItems()));
+		}
 	}
 
 	private void postSetup(ParallelDispatchEvent event) {

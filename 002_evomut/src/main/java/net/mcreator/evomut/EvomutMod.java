@@ -11,8 +11,11 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.mcreator.evomut.init.EvomutModBlockEntities;
 import net.mcreator.evomut.init.EvomutModBlocks;
 import net.mcreator.evomut.init.EvomutModEntities;
+import net.mcreator.evomut.init.EvomutModItems;
 import net.mcreator.evomut.init.EvomutModMobEffects;
 import net.mcreator.evomut.init.EvomutModParticleTypes;
+import net.mcreator.evomut.init.EvomutModSounds;
+import net.mcreator.evomut.init.EvomutModTabs;
 import net.mcreator.evomut.network.EvomutModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -39,6 +42,9 @@ public class EvomutMod {
 		EvomutModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		EvomutModMobEffects.REGISTRY.register(modEventBus);
 		EvomutModEntities.REGISTRY.register(modEventBus);
+		EvomutModItems.REGISTRY.register(modEventBus);
+		EvomutModTabs.REGISTRY.register(modEventBus);
+		EvomutModSounds.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

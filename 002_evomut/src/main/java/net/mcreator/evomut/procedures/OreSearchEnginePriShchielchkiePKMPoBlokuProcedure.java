@@ -20,7 +20,7 @@ public class OreSearchEnginePriShchielchkiePKMPoBlokuProcedure {
 			return;
 		double i = 0;
 		String id = "";
-		id = "forge";
+		id = "c";
 		if (!entity.isShiftKeyDown()) {
 			i = y;
 			if (i > 0) {

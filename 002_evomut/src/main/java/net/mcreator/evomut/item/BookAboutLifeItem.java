@@ -1,0 +1,23 @@
+package net.mcreator.evomut.item;
+
+import net.mcreator.evomut.procedures.Book1LevelLifePriShchielchkiePKMProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class BookAboutLifeItem extends Item {
+	public BookAboutLifeItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		Book1LevelLifePriShchielchkiePKMProcedure.execute(entity, ar.getObject());
+		return ar;
+	}
+}

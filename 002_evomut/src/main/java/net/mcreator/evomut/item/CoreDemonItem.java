@@ -1,0 +1,11 @@
+package net.mcreator.evomut.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class CoreDemonItem extends Item {
+	public CoreDemonItem() {
+		// Plain item with no behaviour of its own; stacks to 64.
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.evomut.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class DemonHammerItem extends SwordItem {
+	public DemonHammerItem() {
+		// No file names this weapon's material; the vanilla diamond tier stands in for it.
+		super(Tiers.DIAMOND, new Item.Properties());
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.evomut.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class TheStaffOfTheStormItem extends Item {
+	public TheStaffOfTheStormItem() {
+		// No procedure names this item; it has no behaviour of its own.
+		super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+	}
+}
