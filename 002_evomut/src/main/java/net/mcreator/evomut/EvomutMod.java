@@ -12,6 +12,7 @@ import net.mcreator.evomut.init.EvomutModBlockEntities;
 import net.mcreator.evomut.init.EvomutModBlocks;
 import net.mcreator.evomut.init.EvomutModEntities;
 import net.mcreator.evomut.init.EvomutModItems;
+import net.mcreator.evomut.init.EvomutModMenus;
 import net.mcreator.evomut.init.EvomutModMobEffects;
 import net.mcreator.evomut.init.EvomutModParticleTypes;
 import net.mcreator.evomut.init.EvomutModSounds;
@@ -39,6 +40,7 @@ public class EvomutMod {
 		EvomutModBlocks.REGISTRY.register(modEventBus);
 		EvomutModBlockEntities.REGISTRY.register(modEventBus);
 		EvomutModParticleTypes.REGISTRY.register(modEventBus);
+		EvomutModMenus.REGISTRY.register(modEventBus);
 		EvomutModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		EvomutModMobEffects.REGISTRY.register(modEventBus);
 		EvomutModEntities.REGISTRY.register(modEventBus);

@@ -1,0 +1,115 @@
+package net.mcreator.evomut.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.evomut.network.GUIRaceMenuLevelsButtonMessage;
+import net.mcreator.evomut.procedures.ProLevelRace10Procedure;
+import net.mcreator.evomut.procedures.ProLevelRace15Procedure;
+import net.mcreator.evomut.procedures.ProLevelRace20Procedure;
+import net.mcreator.evomut.procedures.ProLevelRace5Procedure;
+import net.mcreator.evomut.procedures.ProNoLevelRace10Procedure;
+import net.mcreator.evomut.procedures.ProNoLevelRace15Procedure;
+import net.mcreator.evomut.procedures.ProNoLevelRace20Procedure;
+import net.mcreator.evomut.procedures.ProNoLevelRace5Procedure;
+import net.mcreator.evomut.world.inventory.GUIRaceMenuLevelsMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.components.WidgetSprites;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+/**
+ * What race levels 5, 10, 15 and 20 give, each line shown once the level is reached; back (id 0) to GUIRaceMenu.
+ */
+public class GUIRaceMenuLevelsScreen extends AbstractContainerScreen<GUIRaceMenuLevelsMenu> {
+	private final static HashMap<String, Object> guistate = GUIRaceMenuLevelsMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_bask;
+
+	public GUIRaceMenuLevelsScreen(GUIRaceMenuLevelsMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 234;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/pasteds343.png"), this.leftPos - 1, this.topPos - 20, 0, 0, 256, 199, 256, 199);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/race_5_l.png"), this.leftPos + 8, this.topPos - 11, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/race_10_l.png"), this.leftPos + 8, this.topPos + 34, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/race_15_l.png"), this.leftPos + 8, this.topPos + 79, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/race_20_l.png"), this.leftPos + 8, this.topPos + 124, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/races.png"), this.leftPos + 242, this.topPos - 29, 0, 0, 26, 26, 26, 26);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		if (ProNoLevelRace5Procedure.execute(entity))
+			guiGraphics.drawString(this.font, Component.translatable("gui.evomut.gui_race_menu_levels.label_empty"), 24, -8, -1, false);
+		if (ProNoLevelRace10Procedure.execute(entity))
+			guiGraphics.drawString(this.font, Component.translatable("gui.evomut.gui_race_menu_levels.label_empty1"), 24, 37, -1, false);
+		if (ProNoLevelRace15Procedure.execute(entity))
+			guiGraphics.drawString(this.font, Component.translatable("gui.evomut.gui_race_menu_levels.label_empty2"), 24, 82, -1, false);
+		if (ProNoLevelRace20Procedure.execute(entity))
+			guiGraphics.drawString(this.font, Component.translatable("gui.evomut.gui_race_menu_levels.label_empty3"), 24, 127, -1, false);
+		if (ProLevelRace5Procedure.execute(entity))
+			guiGraphics.drawString(this.font, Component.translatable("gui.evomut.gui_race_menu_levels.label_level_5"), 24, -8, -1, false);
+		if (ProLevelRace10Procedure.execute(entity))
+			guiGraphics.drawString(this.font, Component.translatable("gui.evomut.gui_race_menu_levels.label_level_10"), 24, 37, -1, false);
+		if (ProLevelRace15Procedure.execute(entity))
+			guiGraphics.drawString(this.font, Component.translatable("gui.evomut.gui_race_menu_levels.label_level_15"), 24, 82, -1, false);
+		if (ProLevelRace20Procedure.execute(entity))
+			guiGraphics.drawString(this.font, Component.translatable("gui.evomut.gui_race_menu_levels.label_level_20"), 24, 127, -1, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		imagebutton_bask = new ImageButton(this.leftPos + 8, this.topPos + 151, 16, 16,
+				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/bask.png"), ResourceLocation.parse("evomut:textures/screens/bask1.png")), e -> {
+					PacketDistributor.sendToServer(new GUIRaceMenuLevelsButtonMessage(0, x, y, z));
+					GUIRaceMenuLevelsButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				}) {
+			@Override
+			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
+			}
+		};
+		guistate.put("button:imagebutton_bask", imagebutton_bask);
+		this.addRenderableWidget(imagebutton_bask);
+	}
+}

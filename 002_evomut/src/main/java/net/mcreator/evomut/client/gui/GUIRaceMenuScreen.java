@@ -1,0 +1,173 @@
+package net.mcreator.evomut.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.evomut.network.GUIRaceMenuButtonMessage;
+import net.mcreator.evomut.procedures.ProLevelRaceProcedure;
+import net.mcreator.evomut.procedures.ProPlayersProcedure;
+import net.mcreator.evomut.procedures.ProXPRace10Procedure;
+import net.mcreator.evomut.procedures.ProXPRace1Procedure;
+import net.mcreator.evomut.procedures.ProXPRace2Procedure;
+import net.mcreator.evomut.procedures.ProXPRace3Procedure;
+import net.mcreator.evomut.procedures.ProXPRace4Procedure;
+import net.mcreator.evomut.procedures.ProXPRace5Procedure;
+import net.mcreator.evomut.procedures.ProXPRace6Procedure;
+import net.mcreator.evomut.procedures.ProXPRace7Procedure;
+import net.mcreator.evomut.procedures.ProXPRace8Procedure;
+import net.mcreator.evomut.procedures.ProXPRace9Procedure;
+import net.mcreator.evomut.world.inventory.GUIRaceMenuMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.components.WidgetSprites;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
+/**
+ * Race menu of the help pages: the player, ten XP segments, the race level, the levels button (id 0) to
+ * GUIRaceMenuLevels and back (id 1) to GUIRaceInfo.
+ */
+public class GUIRaceMenuScreen extends AbstractContainerScreen<GUIRaceMenuMenu> {
+	private final static HashMap<String, Object> guistate = GUIRaceMenuMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_c_races;
+	ImageButton imagebutton_bask;
+
+	public GUIRaceMenuScreen(GUIRaceMenuMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 256;
+		this.imageHeight = 166;
+	}
+
+	private static final ResourceLocation texture = ResourceLocation.parse("evomut:textures/screens/gui_race_menu.png");
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		if (ProPlayersProcedure.execute(world, x, y, z, entity) instanceof LivingEntity _entToInv)
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 34, this.topPos + 74, 30, 0 + (float) Math.atan((this.leftPos + 34 - mouseX) / 40.0), (float) Math.atan((this.topPos + 25 - mouseY) / 40.0), _entToInv);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/pasteds2.png"), this.leftPos + 0, this.topPos - 10, 0, 0, 256, 199, 256, 199);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/pasteds43.png"), this.leftPos + 0, this.topPos - 9, 0, 0, 256, 199, 256, 199);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/b1.png"), this.leftPos + 83, this.topPos + 7, 0, 0, 32, 22, 32, 22);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/b2.png"), this.leftPos + 135, this.topPos + 7, 0, 0, 32, 22, 32, 22);
+		if (ProXPRace5Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_5.png"), this.leftPos + 109, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		if (ProXPRace4Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_4.png"), this.leftPos + 104, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		if (ProXPRace3Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_3.png"), this.leftPos + 99, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		if (ProXPRace2Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_2.png"), this.leftPos + 94, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		if (ProXPRace1Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_1.png"), this.leftPos + 89, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/ability_2.png"), this.leftPos + 67, this.topPos + 5, 0, 0, 26, 26, 26, 26);
+		if (ProXPRace6Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_6.png"), this.leftPos + 136, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		if (ProXPRace7Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_7.png"), this.leftPos + 141, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		if (ProXPRace8Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_8.png"), this.leftPos + 146, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		if (ProXPRace9Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_9.png"), this.leftPos + 151, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		if (ProXPRace10Procedure.execute(entity))
+			guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/dragonborn_xp_10.png"), this.leftPos + 156, this.topPos + 7, 0, 0, 5, 22, 5, 22);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/ability_2.png"), this.leftPos + 157, this.topPos + 5, 0, 0, 26, 26, 26, 26);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/races.png"), this.leftPos + 112, this.topPos + 5, 0, 0, 26, 26, 26, 26);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/players4.png"), this.leftPos + 6, this.topPos + 1, 0, 0, 59, 85, 59, 85);
+		guiGraphics.blit(ResourceLocation.parse("evomut:textures/screens/levels_race.png"), this.leftPos + 69, this.topPos + 37, 0, 0, 48, 16, 48, 16);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, ProLevelRaceProcedure.execute(entity), 99, 40, -12829636, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		imagebutton_c_races = new ImageButton(this.leftPos + 19, this.topPos + 100, 50, 50,
+				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/c_races.png"), ResourceLocation.parse("evomut:textures/screens/c_races_1.png")), e -> {
+					PacketDistributor.sendToServer(new GUIRaceMenuButtonMessage(0, x, y, z));
+					GUIRaceMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				}) {
+			@Override
+			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
+			}
+		};
+		guistate.put("button:imagebutton_c_races", imagebutton_c_races);
+		this.addRenderableWidget(imagebutton_c_races);
+		imagebutton_bask = new ImageButton(this.leftPos + 8, this.topPos + 151, 16, 16,
+				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/bask.png"), ResourceLocation.parse("evomut:textures/screens/bask1.png")), e -> {
+					PacketDistributor.sendToServer(new GUIRaceMenuButtonMessage(1, x, y, z));
+					GUIRaceMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
+				}) {
+			@Override
+			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
+			}
+		};
+		guistate.put("button:imagebutton_bask", imagebutton_bask);
+		this.addRenderableWidget(imagebutton_bask);
+	}
+
+	private void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
+		Quaternionf quaternionf = new Quaternionf().rotateZ((float) Math.PI);
+		Quaternionf quaternionf1 = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
+		quaternionf.mul(quaternionf1);
+		float f = entity.yBodyRot;
+		float f1 = entity.getYRot();
+		float f2 = entity.getXRot();
+		float f3 = entity.yHeadRotO;
+		float f4 = entity.yHeadRot;
+		entity.yBodyRot = 180.0F + angleXComponent * 20.0F;
+		entity.setYRot(180.0F + angleXComponent * 40.0F);
+		entity.setXRot(-angleYComponent * 20.0F);
+		entity.yHeadRot = entity.getYRot();
+		entity.yHeadRotO = entity.getYRot();
+		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0, 0, 0), quaternionf, quaternionf1, entity);
+		entity.yBodyRot = f;
+		entity.setYRot(f1);
+		entity.setXRot(f2);
+		entity.yHeadRotO = f3;
+		entity.yHeadRot = f4;
+	}
+}

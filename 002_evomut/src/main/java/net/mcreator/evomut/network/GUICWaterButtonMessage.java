@@ -1,0 +1,78 @@
+package net.mcreator.evomut.network;
+
+import net.mcreator.evomut.EvomutMod;
+import net.mcreator.evomut.procedures.OpenGUISE2Procedure;
+import net.mcreator.evomut.procedures.ProUpWater1Procedure;
+import net.mcreator.evomut.procedures.ProUpWater2Procedure;
+import net.mcreator.evomut.procedures.ProUpWater3Procedure;
+import net.mcreator.evomut.procedures.ProUpWater4Procedure;
+import net.mcreator.evomut.procedures.ProUpWater5Procedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * A button of GUICWaterScreen pressed: the screen runs handleButtonAction itself and sends this to the server, which runs
+ * it there with the same id and the menu's position.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record GUICWaterButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<GUICWaterButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(EvomutMod.MODID, "guic_water_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GUICWaterButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GUICWaterButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new GUICWaterButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<GUICWaterButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GUICWaterButtonMessage message, final IPayloadContext context) {
+		// Only the server acts on a received press.
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (buttonID == 0) {
+			OpenGUISE2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			ProUpWater1Procedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			ProUpWater2Procedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			ProUpWater3Procedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			ProUpWater4Procedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			ProUpWater5Procedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		EvomutMod.addNetworkMessage(GUICWaterButtonMessage.TYPE, GUICWaterButtonMessage.STREAM_CODEC, GUICWaterButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,65 @@
+package net.mcreator.evomut.network;
+
+import net.mcreator.evomut.EvomutMod;
+import net.mcreator.evomut.procedures.OpenGUIPMClassWizardProcedure;
+import net.mcreator.evomut.procedures.OpenGUIStatueClassProcedure;
+import net.mcreator.evomut.procedures.ProChooseClassWizardProcedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * A button of GUIInfoClassWizardScreen pressed: the screen runs handleButtonAction itself and sends this to the server, which runs
+ * it there with the same id and the menu's position.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record GUIInfoClassWizardButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<GUIInfoClassWizardButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(EvomutMod.MODID, "gui_info_class_wizard_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GUIInfoClassWizardButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GUIInfoClassWizardButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new GUIInfoClassWizardButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<GUIInfoClassWizardButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GUIInfoClassWizardButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (buttonID == 0) {
+			OpenGUIStatueClassProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenGUIPMClassWizardProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			ProChooseClassWizardProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		EvomutMod.addNetworkMessage(GUIInfoClassWizardButtonMessage.TYPE, GUIInfoClassWizardButtonMessage.STREAM_CODEC, GUIInfoClassWizardButtonMessage::handleData);
+	}
+}

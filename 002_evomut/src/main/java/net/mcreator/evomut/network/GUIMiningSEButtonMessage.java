@@ -1,0 +1,94 @@
+package net.mcreator.evomut.network;
+
+import net.mcreator.evomut.EvomutMod;
+import net.mcreator.evomut.procedures.OpenGUISEProcedure;
+import net.mcreator.evomut.procedures.ProUpSkills1Procedure;
+import net.mcreator.evomut.procedures.ProUpSkills2Procedure;
+import net.mcreator.evomut.procedures.ProUpSkills3Procedure;
+import net.mcreator.evomut.procedures.ProUpSkills4Procedure;
+import net.mcreator.evomut.procedures.ProUpSkills5Procedure;
+import net.mcreator.evomut.procedures.ProUpSkillsMiningDown1Procedure;
+import net.mcreator.evomut.procedures.ProUpSkillsMiningDown2Procedure;
+import net.mcreator.evomut.procedures.ProUpSkillsMiningUp1Procedure;
+import net.mcreator.evomut.procedures.ProUpSkillsMiningUp2Procedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * A button of GUIMiningSEScreen pressed: the screen runs handleButtonAction itself and sends this to the server, which runs
+ * it there with the same id and the menu's position.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record GUIMiningSEButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<GUIMiningSEButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(EvomutMod.MODID, "gui_mining_se_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GUIMiningSEButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GUIMiningSEButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new GUIMiningSEButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<GUIMiningSEButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GUIMiningSEButtonMessage message, final IPayloadContext context) {
+		// Only the server acts on a received press.
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (buttonID == 0) {
+			OpenGUISEProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			ProUpSkills1Procedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			ProUpSkills2Procedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			ProUpSkills3Procedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			ProUpSkills4Procedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			ProUpSkills5Procedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			ProUpSkillsMiningUp1Procedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			ProUpSkillsMiningUp2Procedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			ProUpSkillsMiningDown1Procedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			ProUpSkillsMiningDown2Procedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		EvomutMod.addNetworkMessage(GUIMiningSEButtonMessage.TYPE, GUIMiningSEButtonMessage.STREAM_CODEC, GUIMiningSEButtonMessage::handleData);
+	}
+}

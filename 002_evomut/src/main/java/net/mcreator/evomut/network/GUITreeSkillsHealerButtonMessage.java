@@ -1,0 +1,74 @@
+package net.mcreator.evomut.network;
+
+import net.mcreator.evomut.EvomutMod;
+import net.mcreator.evomut.procedures.OpenGUIMenuClassHealerProcedure;
+import net.mcreator.evomut.procedures.ProUpDopLightProcedure;
+import net.mcreator.evomut.procedures.ProUpHealthLightProcedure;
+import net.mcreator.evomut.procedures.ProUpPhialRestoreProcedure;
+import net.mcreator.evomut.procedures.ProUpSpeedLightProcedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * A button of GUITreeSkillsHealerScreen pressed: the screen runs handleButtonAction itself and sends this to the server, which runs
+ * it there with the same id and the menu's position.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record GUITreeSkillsHealerButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<GUITreeSkillsHealerButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(EvomutMod.MODID, "gui_tree_skills_healer_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GUITreeSkillsHealerButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GUITreeSkillsHealerButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new GUITreeSkillsHealerButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<GUITreeSkillsHealerButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GUITreeSkillsHealerButtonMessage message, final IPayloadContext context) {
+		// Only the server acts on a received press.
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (buttonID == 0) {
+			OpenGUIMenuClassHealerProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			ProUpDopLightProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			ProUpSpeedLightProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			ProUpPhialRestoreProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			ProUpHealthLightProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		EvomutMod.addNetworkMessage(GUITreeSkillsHealerButtonMessage.TYPE, GUITreeSkillsHealerButtonMessage.STREAM_CODEC, GUITreeSkillsHealerButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.evomut.procedures;
+
+import net.mcreator.evomut.network.EvomutModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ProUpSkillsMiningDown2Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Skills_mining_down 1 to 2, still with SkillsMining 5 (ProGold9).
+		if ((((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Skills_mining_down == 1 && (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).SkillsMining >= 5)
+				&& ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point >= 1
+						&& ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_protection >= 25
+								&& (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_Mining >= 25)))) {
+			{
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+				_vars.Skills_mining_down = 2;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+				_vars.Point = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point - 1;
+				_vars.syncPlayerVariables(entity);
+			}
+		}
+	}
+}
