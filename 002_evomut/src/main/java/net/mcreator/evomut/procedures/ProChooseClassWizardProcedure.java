@@ -2,8 +2,6 @@ package net.mcreator.evomut.procedures;
 
 import net.mcreator.evomut.network.EvomutModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class ProChooseClassWizardProcedure {
 	public static void execute(Entity entity) {
@@ -16,12 +14,7 @@ public class ProChooseClassWizardProcedure {
 				_vars.Class_RPG = 2;
 				_vars.syncPlayerVariables(entity);
 			}
-			// A wizard moves 0.01 faster; the reset class book puts the speed back to 0.1, the player default.
-			if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-				_livingEntity1.getAttribute(Attributes.MOVEMENT_SPEED)
-						.setBaseValue((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED)
-								? _livingEntity0.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue()
-								: 0) + (0.01));
+			// The reset class book puts a wizard's speed back to 0.1, the player default; nothing tells what the class adds, so nothing is added here.
 		}
 	}
 }
