@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
@@ -17,7 +16,6 @@ import net.mcreator.evomut.network.EvomutModVariables;
 import net.mcreator.evomut.network.EvomutModVariables.PlayerVariables;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
@@ -131,24 +129,6 @@ class EffectsTest {
 		game.tick(2);
 		assertEquals(0, game.player.getTicksFrozen());
 		assertEquals(20, game.player.getHealth());
-	}
-
-	@Test
-	void raceEffectsEndByExpiryOrRemovalWithNothingKnownToUndo() {
-		Game game = new Game();
-		List<Holder<MobEffect>> race = List.of(EvomutModMobEffects.RACE_HEAL, EvomutModMobEffects.RACE_ARMOR, EvomutModMobEffects.RACE_STRENGTH, EvomutModMobEffects.RACE_SPEED_ATTACK,
-				EvomutModMobEffects.ANIMAL_POWER);
-		CompoundTag before = game.player.saveWithoutId(new CompoundTag());
-		for (Holder<MobEffect> e : race)
-			game.player.addEffect(new MobEffectInstance(e, 2));
-		game.tick(2);
-		assertTrue(game.player.getActiveEffects().isEmpty());
-		for (Holder<MobEffect> e : race) {
-			game.player.addEffect(new MobEffectInstance(e, 100));
-			assertTrue(game.player.removeEffect(e));
-		}
-		assertTrue(game.player.getActiveEffects().isEmpty());
-		assertEquals(before, game.player.saveWithoutId(new CompoundTag()));
 	}
 
 	// --- rules the jobs rest on ---

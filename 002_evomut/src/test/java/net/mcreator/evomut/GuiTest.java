@@ -247,6 +247,12 @@ class GuiTest {
 				{"races_enderium", "GUIRaceInfoEnderiumScreen", "GUIRacePMEnderiumScreen"}};
 		for (String[] r : races)
 			walk(g, r[0], r[1], "pm_button", r[2], "bask", r[1], "bask", "GUIRaceScreen");
+		// A pros/cons page draws its race's mark, two pros and two cons.
+		walk(g, "races_cursed", "GUIRaceInfoCursedScreen", "pm_button", "GUIRacePMCursedScreen");
+		assertEquals(1, count(g, "screens/races_cursed.png"));
+		assertEquals(2, count(g, "race_plus.png"));
+		assertEquals(2, count(g, "race_minus.png"));
+		assertTrue(drawn(g, "text \"gui.evomut.gui_race_pm_cursed.label_minus_2\""));
 	}
 
 	@Test
@@ -256,9 +262,16 @@ class GuiTest {
 				{"GUIRaceBeastmanMenuScreen", "c_beastman", "GUIRaceBeastmanLevelsScreen"}};
 		for (int race = 1; race <= 5; race++) {
 			int r = race;
-			Game g = open("statue_creeper", v -> v.Race = r);
+			Game g = open("statue_creeper", v -> {
+				v.Race = r;
+				v.Race_level = 7;
+				v.Race_XP = 35;
+			});
 			String[] m = menus[race - 1];
 			assertEquals(m[0], screen(g), "race " + race);
+			// one pip per 10 Race_XP, the level, the player in its frame
+			assertEquals(3, count(g, "dragonborn_xp_"), m[0]);
+			assertTrue(drawn(g, "text \"7\"") && drawn(g, "entity minecraft:player"), m[0]);
 			walk(g, m[1], m[2], "bask", m[0]);
 		}
 	}
@@ -305,25 +318,35 @@ class GuiTest {
 		String[] classes = {"Warrior", "Wizard", "Shooter", "Healer"};
 		for (int rpg = 1; rpg <= 4; rpg++) {
 			int c = rpg;
-			Game g = open("statue_class", v -> v.Class_RPG = c);
+			Game g = open("statue_class", v -> {
+				v.Class_RPG = c;
+				v.Point_Class = 3;
+				v.energy_level = 6;
+				v.Light_level = 9;
+			});
 			String cls = classes[rpg - 1];
 			assertEquals("GUIMenuClass" + cls + "Screen", screen(g));
+			// the class's mark and class points; only the shooter shows its energy level, only the healer its light level
+			assertEquals(1, count(g, "screens/" + cls.toLowerCase() + ".png"), cls);
+			assertTrue(drawn(g, "text \"3\""), cls);
+			assertEquals(rpg == 3, drawn(g, "text \"6\""), cls);
+			assertEquals(rpg == 4, drawn(g, "text \"9\""), cls);
 			walk(g, "c_" + cls.toLowerCase(), "GUITreeSkills" + cls + "Screen", "bask", "GUIMenuClass" + cls + "Screen", "close_button", "none");
 		}
-		// The healer's pros/cons page, reached from its info page, returns there.
-		Game g = open("statue_class", v -> {
-		});
-		walk(g, "classes_healer", "GUIInfoClassHealerScreen", "pm_button", "GUIPMClassHealerScreen", "bask", "GUIInfoClassHealerScreen");
 	}
 
 	@Test
 	void helpPagesOpenFromBothSkillPagesAndReturn() {
-		Game g = open("statue_evomut", v -> {
-		});
+		Game g = open("statue_evomut", v -> v.Race_level = 10);
 		walk(g, "vopros_button", "GUIVoprosScreen", "vopros_skills", "GUISkillsScreen", "bask", "GUIVoprosScreen", "vopros_skills_mining", "GUISkillsMiningScreen", "bask",
 				"GUIVoprosScreen", "vopros_skills_globals", "GUISkillsGlobalsScreen", "bask", "GUIVoprosScreen", "vopros_skills_2", "GuiSkills2Screen", "bask", "GUIVoprosScreen",
 				"vopros_race", "GUIRaceInfoScreen", "pm_button", "GUIRacePMScreen", "bask", "GUIRaceInfoScreen", "menu_button", "GUIRaceMenuScreen", "c_races",
-				"GUIRaceMenuLevelsScreen", "bask", "GUIRaceMenuScreen", "bask", "GUIRaceInfoScreen", "bask", "GUIVoprosScreen", "bask", "GUISEScreen");
+				"GUIRaceMenuLevelsScreen");
+		// the general levels page: levels 5 and 10 reached, 15 and 20 still empty rows
+		String key = "text \"gui.evomut.gui_race_menu_levels.label_";
+		assertTrue(drawn(g, key + "level_5\"") && drawn(g, key + "level_10\"") && drawn(g, key + "empty2\"") && drawn(g, key + "empty3\""));
+		assertFalse(drawn(g, key + "level_15\"") || drawn(g, key + "empty\"") || drawn(g, key + "empty1\""));
+		walk(g, "bask", "GUIRaceMenuScreen", "bask", "GUIRaceInfoScreen", "bask", "GUIVoprosScreen", "bask", "GUISEScreen");
 		walk(g, "down_button", "GUISE2Screen", "vopros_button", "GUIVoprosScreen");
 	}
 

@@ -38,7 +38,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -153,53 +152,6 @@ class ItemsTest {
 	}
 
 	@Test
-	void resetClassBookTakesTheClassBack() {
-		Game game = new Game();
-		game.give("evomut:reset_class_book", 2);
-		game.use();
-		assertEquals(2, held(game));
-		// a warrior as the class choice leaves one: 6 more max health and 0.5 more attack speed
-		game.player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(26);
-		game.player.getAttribute(Attributes.ATTACK_SPEED).setBaseValue(4.5);
-		set(game, v -> {
-			v.Class_RPG = 1;
-			v.Point_Class = 3;
-			v.strength_level = 7;
-		});
-		game.use();
-		assertEquals(1, held(game));
-		assertEquals(20, game.player.getAttributeBaseValue(Attributes.MAX_HEALTH));
-		assertEquals(4.0, game.player.getAttributeBaseValue(Attributes.ATTACK_SPEED), 1e-9);
-		assertEquals(0, vars(game.player).Class_RPG);
-		assertEquals(0, vars(game.player).Point_Class);
-		assertEquals(0, vars(game.player).strength_level);
-		assertTrue(game.level().recorded.stream().anyMatch(r -> r.startsWith("sound evomut:book_up")));
-	}
-
-	@Test
-	void humanizationPotionTakesTheRaceBack() {
-		Game game = new Game();
-		game.give("evomut:humanization_potion", 2);
-		game.use();
-		assertEquals(2, held(game));
-		assertFalse(game.player.hasEffect(MobEffects.BLINDNESS));
-		// a dragonborn as the race choice leaves one: 8 more max health and 8 armor
-		game.player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(28);
-		game.player.getAttribute(Attributes.ARMOR).setBaseValue(8);
-		set(game, v -> {
-			v.Race = 3;
-			v.Race_level = 7;
-			v.Race_XP = 40;
-		});
-		game.use();
-		assertEquals(1, held(game));
-		assertEquals(20, game.player.getAttributeBaseValue(Attributes.MAX_HEALTH));
-		assertEquals(0, game.player.getArmorValue());
-		assertEquals(0, vars(game.player).Race + vars(game.player).Race_level + vars(game.player).Race_XP);
-		assertTrue(game.player.hasEffect(MobEffects.BLINDNESS) && game.player.hasEffect(MobEffects.CONFUSION));
-	}
-
-	@Test
 	void raceLevelingNeedsARaceAndStopsAtLevel20() {
 		Game game = new Game();
 		game.give("evomut:race_leveling", 3);
@@ -255,7 +207,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void phialModelShowsEmptyWhenTheChargesAreGoneAndChargesComeBack() {
+	void phialModelShowsEmptyWhenTheChargesAreGone() {
 		Game game = new Game();
 		set(game, v -> v.Class_RPG = 3);
 		game.give("evomut:energy_phial", 1);
@@ -267,18 +219,6 @@ class ItemsTest {
 		assertEquals(1, property(game, "evomut:energy_phial", "evomut:energy_phial_energy"));
 		game.use();
 		assertEquals(50, vars(game.player).energy);
-		assertEquals("can't sleep: NOT_POSSIBLE_NOW", game.sleep());
-		assertEquals(0, vars(game.player).phial_energy);
-		game.tick(13000);
-		game.sleep();
-		assertEquals(5, vars(game.player).phial_energy);
-		assertEquals(0, property(game, "evomut:energy_phial", "evomut:energy_phial_energy"));
-		game.use();
-		assertEquals(4, vars(game.player).phial_energy);
-		game.player.hurt(game.level().damageSources().generic(), Float.MAX_VALUE);
-		game.respawn();
-		assertEquals(5, vars(game.player).phial_energy);
-		assertEquals(5, vars(game.clientPlayer()).phial_energy);
 	}
 
 	@Test

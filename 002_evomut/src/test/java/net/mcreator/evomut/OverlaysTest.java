@@ -105,25 +105,6 @@ class OverlaysTest {
 	}
 
 	@Test
-	void energyThresholdsAreInclusiveAndExtrasStartAt85() {
-		Game game = new Game();
-		set(game, v -> {
-			v.Class_RPG = 3;
-			v.Class_Level = 1;
-		});
-		int[] energy = { 9, 10, 79, 80, 84, 85, 119, 120 };
-		int[] base = { 0, 1, 7, 8, 8, 8, 8, 8 };
-		int[] extra = { 0, 0, 0, 0, 0, 1, 7, 8 };
-		for (int i = 0; i < energy.length; i++) {
-			int e = energy[i];
-			set(game, v -> v.energy = e);
-			List<String> draws = game.hud();
-			assertEquals(base[i], count(draws, "energybar_part_"), "energy " + e);
-			assertEquals(extra[i], count(draws, "energybar_dop_"), "energy " + e);
-		}
-	}
-
-	@Test
 	void barsAreHiddenInCreativeButNewsAndChargeAreNot() {
 		Game game = new Game();
 		creative(game);

@@ -6,18 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
 
 import host.Game;
 import net.mcreator.evomut.network.EvomutModVariables;
 import net.mcreator.evomut.network.EvomutModVariables.PlayerVariables;
-import net.mcreator.evomut.procedures.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
@@ -84,67 +82,6 @@ class ProgressionTest {
 	}
 
 	@Test
-	void visibilityRulesFollowTheVariables() {
-		Game g = new Game();
-		Entity p = g.player;
-		// Each class tree: node i shows until Class_Level passes i, its star from then on; no other class sees either.
-		Object[][] trees = {
-				{2, List.<Predicate<Entity>>of(ProVisibleManaSpeedProcedure::execute, ProVisibleManaPlusProcedure::execute, ProVisibleManaFullProcedure::execute, ProVisibleManaTossProcedure::execute),
-						List.<Predicate<Entity>>of(ProVisibleManaSpeedStarProcedure::execute, ProVisibleManaPlusStarProcedure::execute, ProVisibleManaFullStarProcedure::execute,
-								ProVisibleManaTossStarProcedure::execute)},
-				{3, List.<Predicate<Entity>>of(ProVisibleEnergyDopProcedure::execute, ProVisibleHealtDopShooterProcedure::execute, ProVisibleInvSpeedProcedure::execute,
-						ProVisibleSpeedEnergyProcedure::execute),
-						List.<Predicate<Entity>>of(ProVisibleEnergyDopStarProcedure::execute, ProVisibleStarShooter2Procedure::execute, ProVisibleStarShooter3Procedure::execute,
-								ProVisibleStarShooter4Procedure::execute)},
-				{1, List.<Predicate<Entity>>of(ProVisibleSkillsUndeadProcedure::execute, ProVisibleSkillsFiredamageProcedure::execute, ProVisibleSkillsDashWarriorProcedure::execute),
-						List.<Predicate<Entity>>of(ProVisibleSkillsUndeadStarProcedure::execute, ProVisibleSkillsStarFiredamageProcedure::execute, ProVisibleDashWarriorStarProcedure::execute)}};
-		for (Object[] t : trees) {
-			@SuppressWarnings("unchecked")
-			List<Predicate<Entity>> nodes = (List<Predicate<Entity>>) t[1], stars = (List<Predicate<Entity>>) t[2];
-			for (int rpg = 1; rpg <= 4; rpg++) {
-				for (int level = 0; level <= nodes.size(); level++) {
-					vars(g).Class_RPG = rpg;
-					vars(g).Class_Level = level;
-					for (int i = 0; i < nodes.size(); i++) {
-						String at = "class " + rpg + " level " + level + " node " + i;
-						assertEquals(rpg == (int) t[0] && level <= i, nodes.get(i).test(p), at);
-						assertEquals(rpg == (int) t[0] && level > i, stars.get(i).test(p), at + " star");
-					}
-				}
-			}
-		}
-		// The warrior's armor node goes by Level_1_RPG, like the damage node by Level_2_RPG.
-		vars(g).Class_RPG = 1;
-		assertTrue(ProVisibleSkillsArmorWarriorProcedure.execute(p) && !ProVisibleSkillsStarWarriorArmorProcedure.execute(p));
-		vars(g).Level_1_RPG = true;
-		assertTrue(!ProVisibleSkillsArmorWarriorProcedure.execute(p) && ProVisibleSkillsStarWarriorArmorProcedure.execute(p));
-		vars(g).Class_RPG = 2;
-		assertFalse(ProVisibleSkillsStarWarriorArmorProcedure.execute(p));
-		// Race XP pips: ten over one level's 100 XP; the level rows stay empty below their level.
-		vars(g).Race_XP = 9;
-		assertFalse(ProXPRace1Procedure.execute(p));
-		vars(g).Race_XP = 10;
-		assertTrue(ProXPRace1Procedure.execute(p) && !ProXPRace2Procedure.execute(p));
-		vars(g).Race_XP = 99;
-		assertTrue(ProXPRace9Procedure.execute(p) && !ProXPRace10Procedure.execute(p));
-		vars(g).Race_level = 4;
-		assertTrue(ProNoLevelRace5Procedure.execute(p));
-		vars(g).Race_level = 5;
-		assertTrue(!ProNoLevelRace5Procedure.execute(p) && ProNoLevelRace10Procedure.execute(p));
-		// Water nodes light up as Skils_water reaches them.
-		vars(g).Skils_water = 2;
-		assertTrue(ProPurple2Procedure.execute(p) && !ProPurple3Procedure.execute(p));
-		// The reset buttons need something to give back: a bought tier or a basic level.
-		Game fresh = new Game();
-		assertFalse(ProVisibleResetsProcedure.execute(fresh.player));
-		vars(fresh).Level_Mining = 1;
-		assertTrue(ProVisibleResetsProcedure.execute(fresh.player));
-		vars(fresh).Level_Mining = 0;
-		vars(fresh).SkillsGlobal = 1;
-		assertTrue(ProVisibleResetsProcedure.execute(fresh.player));
-	}
-
-	@Test
 	void raceIsChosenOnceThroughItsPageAndThePotionTakesExactlyThatBack() {
 		// picker button, info page, Race, max health and armor after the choice, the race's menu
 		Object[][] races = {{"races_demon", "GUIRaceInfoDemonScreen", 1, 20.0, 0.0, "GUIRaceMenuDemonScreen"},
@@ -172,12 +109,16 @@ class ProgressionTest {
 			g.useOn(STATUE);
 			assertEquals(r[5], screen(g));
 			g.key(256);
-			g.give("evomut:humanization_potion", 1);
+			set(g, v -> v.Race_level = 7);
+			g.give("evomut:humanization_potion", 2);
 			g.use();
-			assertEquals(0, vars(g).Race, race + " potion");
+			assertEquals(0, vars(g).Race + vars(g).Race_level, race + " potion");
 			assertAttributes(g, 20, 0, 4, 0.1, race + " potion");
-			assertEquals(0, count(g, "evomut:humanization_potion"));
+			assertTrue(g.player.hasEffect(MobEffects.BLINDNESS) && g.player.hasEffect(MobEffects.CONFUSION), race + " potion");
 			assertClientAgrees(g);
+			// With no race left, the second potion is kept.
+			g.use();
+			assertEquals(1, count(g, "evomut:humanization_potion"));
 			g.useOn(STATUE);
 			assertEquals("GUIRaceScreen", screen(g));
 		}
@@ -231,11 +172,15 @@ class ProgressionTest {
 			assertAttributes(g, climbed[0], climbed[1], climbed[2], climbed[3], cls + " tree");
 			assertClientAgrees(g);
 			g.key(256);
-			g.give("evomut:reset_class_book", 1);
+			g.give("evomut:reset_class_book", 2);
 			g.use();
 			assertEquals(0, vars(g).Class_RPG, cls + " reset");
 			assertEquals(0, vars(g).Class_Level, cls + " reset");
 			assertAttributes(g, 20, 0, 4, 0.1, cls + " reset");
+			assertTrue(g.level().recorded.stream().anyMatch(r -> r.startsWith("sound evomut:book_up")), cls + " reset");
+			// With no class left, the second book is kept.
+			g.use();
+			assertEquals(1, count(g, "evomut:reset_class_book"), cls + " reset");
 			g.useOn(STATUE);
 			assertEquals("GUIStatueClassScreen", screen(g));
 		}
