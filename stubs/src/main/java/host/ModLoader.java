@@ -33,7 +33,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
@@ -125,7 +124,7 @@ public final class ModLoader {
 
 	/** The client fills each creative tab from its own items, then lets mods add to any tab (BuildCreativeModeTabContentsEvent). */
 	private void buildCreativeModeTabs() {
-		CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(true);
+		CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters();
 		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
 			tab.buildContents(parameters);
 			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab)), parameters, tab.getDisplayItems()));
@@ -135,10 +134,6 @@ public final class ModLoader {
 	private void postSetup(ParallelDispatchEvent event) {
 		modBus.post(event);
 		event.runEnqueuedWork();
-	}
-
-	public <T extends Event> T post(T event) {
-		return modBus.post(event);
 	}
 
 	/** Every class in the directory or jar the mod's toml came from, by binary name. */

@@ -2,27 +2,14 @@
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
 	T value();
 
 	ResourceKey<T> getKey();
 
-	default boolean is(ResourceLocation location) {
-		return getKey() != null && getKey().location().equals(location);
-	}
-
-	default boolean is(ResourceKey<T> key) {
-		return key.equals(getKey());
-	}
-
 	default boolean is(Holder<T> other) {
 		return other != null && other.value() == value();
-	}
-
-	static <T> Holder<T> direct(T value) {
-		return new Reference<>(null, value);
 	}
 
 	class Reference<T> implements Holder<T> {

@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -48,22 +47,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	@Override
 	public Optional<Holder.Reference<T>> getHolder(ResourceLocation id) {
 		return Optional.ofNullable(byId.get(id));
-	}
-
-	@Override
-	public Holder<T> wrapAsHolder(T value) {
-		ResourceLocation id = byValue.get(value);
-		return id == null ? Holder.direct(value) : byId.get(id);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
-	@Override
-	public Set<ResourceLocation> keySet() {
-		return byId.keySet();
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -15,12 +14,6 @@ public interface Registry<T> extends Iterable<T> {
 	ResourceLocation getKey(T value);
 
 	Optional<Holder.Reference<T>> getHolder(ResourceLocation id);
-
-	Holder<T> wrapAsHolder(T value);
-
-	boolean containsKey(ResourceLocation id);
-
-	Set<ResourceLocation> keySet();
 
 	static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
 		((MappedRegistry<V>) registry).register(id, value);

@@ -8,12 +8,6 @@ public interface RegistryAccess extends HolderLookup.Provider {
 	RegistryAccess BUILTIN = new RegistryAccess() {
 	};
 
-	default <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-		@SuppressWarnings("unchecked")
-		ResourceKey<? extends Registry<T>> k = (ResourceKey<? extends Registry<T>>) key;
-		return BuiltInRegistries.byKey(k);
-	}
-
 	default <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		Registry<T> registry = BuiltInRegistries.byKey(ResourceKey.createRegistryKey(key.registry()));
 		return registry.getHolder(key.location()).orElseThrow(() -> new IllegalStateException("Missing key in " + key.registry() + ": " + key.location()));

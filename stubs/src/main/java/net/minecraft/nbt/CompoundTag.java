@@ -23,10 +23,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putLong(String key, long value) {
-		values.put(key, value);
-	}
-
 	public void putBoolean(String key, boolean value) {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
@@ -56,10 +52,6 @@ public class CompoundTag implements Tag {
 		return (int) number(key);
 	}
 
-	public long getLong(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0;
-	}
-
 	public boolean getBoolean(String key) {
 		return number(key) != 0;
 	}
@@ -80,20 +72,12 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public void remove(String key) {
-		values.remove(key);
-	}
-
 	public Set<String> getAllKeys() {
 		return values.keySet();
 	}
 
 	public boolean isEmpty() {
 		return values.isEmpty();
-	}
-
-	public int size() {
-		return values.size();
 	}
 
 	@Override

@@ -4,13 +4,8 @@ package net.minecraft.network;
 import net.minecraft.network.chat.Component;
 
 public class Connection {
-	private Component disconnectReason;
-
+	/** The game would drop the player here; the example host says why. */
 	public void disconnect(Component reason) {
-		this.disconnectReason = reason;
-	}
-
-	public Component getDisconnectedReason() {
-		return disconnectReason;
+		System.err.println("Disconnected: " + reason.getString());
 	}
 }

@@ -8,7 +8,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
@@ -22,15 +21,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public FriendlyByteBuf writeByte(int value) {
-		source.writeByte(value);
-		return this;
-	}
-
-	public byte readByte() {
-		return source.readByte();
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
@@ -38,46 +28,6 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return source.readInt();
-	}
-
-	public FriendlyByteBuf writeLong(long value) {
-		source.writeLong(value);
-		return this;
-	}
-
-	public long readLong() {
-		return source.readLong();
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
-	public FriendlyByteBuf writeUtf(String value) {
-		byte[] data = value.getBytes(StandardCharsets.UTF_8);
-		source.writeInt(data.length);
-		source.writeBytes(data);
-		return this;
-	}
-
-	public String readUtf() {
-		byte[] data = new byte[source.readInt()];
-		source.readBytes(data);
-		return new String(data, StandardCharsets.UTF_8);
 	}
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
@@ -117,9 +67,5 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
 	}
 }

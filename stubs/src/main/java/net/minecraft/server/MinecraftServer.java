@@ -15,16 +15,8 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return java.util.List.of(overworld);
-	}
-
 	public PlayerList getPlayerList() {
 		return playerList;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	public void tickServer() {

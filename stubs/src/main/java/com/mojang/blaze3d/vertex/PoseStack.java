@@ -26,10 +26,6 @@ public class PoseStack {
 		poses.peek().pose().translate(x, y, z);
 	}
 
-	public void translate(double x, double y, double z) {
-		translate((float) x, (float) y, (float) z);
-	}
-
 	public void scale(float x, float y, float z) {
 		poses.peek().pose().scale(x, y, z);
 	}

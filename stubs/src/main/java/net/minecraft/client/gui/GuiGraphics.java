@@ -58,10 +58,6 @@ public class GuiGraphics {
 		return x + font.width(text);
 	}
 
-	public int drawString(Font font, String text, int x, int y, int color) {
-		return drawString(font, text, x, y, color, true);
-	}
-
 	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
 		draws.add("tooltip \"" + text.getString() + "\" at " + mouseX + "," + mouseY);
 	}

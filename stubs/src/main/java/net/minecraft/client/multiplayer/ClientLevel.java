@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft class of this name: the client's world, where local sounds and particles are recorded.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -15,10 +14,6 @@ public class ClientLevel extends Level {
 	@Override
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		record("local sound " + BuiltInRegistries.SOUND_EVENT.getKey(sound));
-	}
-
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		record("client particle " + particle);
 	}
 
 	public void tick() {

@@ -8,15 +8,6 @@ public class MutableComponent implements Component {
 		this.text = new StringBuilder(text);
 	}
 
-	public MutableComponent append(String more) {
-		text.append(more);
-		return this;
-	}
-
-	public MutableComponent append(Component more) {
-		return append(more.getString());
-	}
-
 	@Override
 	public String getString() {
 		return text.toString();

@@ -1,28 +1,13 @@
 // Stand-in for the Minecraft class of this name: the server's world; sendParticles is recorded.
 package net.minecraft.server.level;
 
-import java.util.List;
-
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-	private final MinecraftServer server;
-
 	public ServerLevel(MinecraftServer server) {
 		super(false);
-		this.server = server;
-	}
-
-	@Override
-	public MinecraftServer getServer() {
-		return server;
-	}
-
-	@Override
-	public List<ServerPlayer> players() {
-		return entities.stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

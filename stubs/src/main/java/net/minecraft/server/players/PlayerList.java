@@ -12,10 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
-
 	@Nullable
 	public ServerPlayer getPlayer(UUID uuid) {
 		for (ServerPlayer p : players)

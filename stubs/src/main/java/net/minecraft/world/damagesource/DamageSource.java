@@ -4,24 +4,16 @@ package net.minecraft.world.damagesource;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
 	@Nullable
 	private final Entity causingEntity;
-	@Nullable
-	private final Entity directEntity;
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
-	}
-
-	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
-		this(type, entity, entity);
 	}
 
 	public DamageSource(Holder<DamageType> type) {
@@ -31,19 +23,6 @@ public class DamageSource {
 	@Nullable
 	public Entity getEntity() {
 		return causingEntity;
-	}
-
-	@Nullable
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
-	public boolean is(ResourceKey<DamageType> key) {
-		return type.is(key);
 	}
 
 	public String getMsgId() {

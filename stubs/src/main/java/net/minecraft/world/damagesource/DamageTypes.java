@@ -14,12 +14,10 @@ public interface DamageTypes {
 	ResourceKey<DamageType> ON_FIRE = register("on_fire");
 	ResourceKey<DamageType> MAGIC = register("magic");
 	ResourceKey<DamageType> ARROW = register("arrow");
-	ResourceKey<DamageType> MOB_PROJECTILE = register("mob_projectile");
-	ResourceKey<DamageType> FREEZE = register("freeze");
 
 	private static ResourceKey<DamageType> register(String name) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
-		Registry.register(BuiltInRegistries.DAMAGE_TYPE, key.location(), new DamageType(name, 0.1F));
+		Registry.register(BuiltInRegistries.DAMAGE_TYPE, key.location(), new DamageType(name));
 		return key;
 	}
 }

@@ -15,13 +15,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.neoforged.neoforge.common.EffectCure;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
@@ -60,17 +56,5 @@ public class MobEffect {
 			if (instance != null)
 				instance.removeModifier(m.id());
 		});
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
-	}
-
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
 	}
 }

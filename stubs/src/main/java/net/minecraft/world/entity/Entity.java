@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -89,10 +88,6 @@ public abstract class Entity {
 		return setData(type.get(), data);
 	}
 
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return attachments.containsKey(type.get());
-	}
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
@@ -130,22 +125,12 @@ public abstract class Entity {
 		setPos(pos.x, pos.y, pos.z);
 	}
 
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		setPos(x, y, z);
-		this.yRot = yRot;
-		this.xRot = xRot;
-	}
-
 	public void moveTo(double x, double y, double z) {
 		setPos(x, y, z);
 	}
 
 	public void moveTo(Vec3 pos) {
 		setPos(pos);
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		setPos(x, y, z);
 	}
 
 	public float getYRot() {
@@ -178,10 +163,6 @@ public abstract class Entity {
 		this.deltaMovement = motion;
 	}
 
-	public void setDeltaMovement(double x, double y, double z) {
-		setDeltaMovement(new Vec3(x, y, z));
-	}
-
 	public double getEyeY() {
 		return y + type.getHeight() * 0.85;
 	}
@@ -198,14 +179,6 @@ public abstract class Entity {
 
 	public double distanceToSqr(Vec3 v) {
 		return distanceToSqr(v.x, v.y, v.z);
-	}
-
-	public double distanceToSqr(Entity e) {
-		return distanceToSqr(e.x, e.y, e.z);
-	}
-
-	public float distanceTo(Entity e) {
-		return (float) Math.sqrt(distanceToSqr(e));
 	}
 
 	public boolean isShiftKeyDown() {
@@ -236,10 +209,6 @@ public abstract class Entity {
 
 	public int getRemainingFireTicks() {
 		return remainingFireTicks;
-	}
-
-	public void setRemainingFireTicks(int ticks) {
-		remainingFireTicks = ticks;
 	}
 
 	public void clearFire() {
@@ -293,20 +262,8 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-	public RemovalReason getRemovalReason() {
-		return removalReason;
-	}
-
 	public boolean isSpectator() {
 		return false;
-	}
-
-	public Component getName() {
-		return Component.translatable(type.getDescriptionId());
-	}
-
-	public Component getDisplayName() {
-		return getName();
 	}
 
 	// --- save and load ---

@@ -39,15 +39,11 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	public boolean swinging;
-	public InteractionHand swingingArm;
 	protected boolean dead;
 	/** Body and head yaw in degrees (the head's also as of the last tick), as renderers read them. */
 	public float yBodyRot;
 	public float yHeadRot;
 	public float yHeadRotO;
-	@Nullable
-	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -95,17 +91,8 @@ public abstract class LivingEntity extends Entity {
 		return (float) getAttributeValue(Attributes.MAX_HEALTH);
 	}
 
-	public void heal(float amount) {
-		if (health > 0)
-			setHealth(health + amount);
-	}
-
 	public boolean isDeadOrDying() {
 		return health <= 0;
-	}
-
-	public int getArmorValue() {
-		return attributes.hasAttribute(Attributes.ARMOR) ? (int) Math.floor(getAttributeValue(Attributes.ARMOR)) : 0;
 	}
 
 	public DamageSources damageSources() {
@@ -124,8 +111,6 @@ public abstract class LivingEntity extends Entity {
 		amount = event.getAmount();
 		if (amount <= 0)
 			return false;
-		if (source.getEntity() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		setHealth(health - amount);
 		if (isDeadOrDying())
 			die(source);
@@ -144,11 +129,6 @@ public abstract class LivingEntity extends Entity {
 		dead = true;
 		if (!(this instanceof net.minecraft.world.entity.player.Player))
 			remove(RemovalReason.KILLED);
-	}
-
-	@Nullable
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
 	}
 
 	// --- effects ---
@@ -185,10 +165,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() {
-		return activeEffects;
-	}
-
 	/** Posts MobEffectEvent.Remove; unless cancelled the effect and its attribute modifiers go. */
 	public boolean removeEffect(Holder<MobEffect> effect) {
 		if (!activeEffects.containsKey(effect) || NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, effect)).isCanceled())
@@ -196,13 +172,6 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		removed.getEffect().value().removeAttributeModifiers(attributes);
 		return true;
-	}
-
-	public boolean removeAllEffects() {
-		boolean any = false;
-		for (Holder<MobEffect> effect : new ArrayList<>(activeEffects.keySet()))
-			any |= removeEffect(effect);
-		return any;
 	}
 
 	/** Each effect ticks; one whose time is up posts MobEffectEvent.Expired and, unless cancelled, ends. */
@@ -242,17 +211,11 @@ public abstract class LivingEntity extends Entity {
 		return getItemInHand(InteractionHand.OFF_HAND);
 	}
 
-	public void swing(InteractionHand hand) {
-		swing(hand, false);
-	}
-
-	/** NeoForge: the held item's onEntitySwing runs first and may consume the swing. */
+	/** NeoForge: the held item's onEntitySwing hook runs. */
 	public void swing(InteractionHand hand, boolean updateSelf) {
 		ItemStack stack = getItemInHand(hand);
-		if (!stack.isEmpty() && stack.getItem().onEntitySwing(stack, this, hand))
-			return;
-		swinging = true;
-		swingingArm = hand;
+		if (!stack.isEmpty())
+			stack.getItem().onEntitySwing(stack, this, hand);
 	}
 
 	// --- using an item over time ---
@@ -269,20 +232,8 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.isEmpty();
 	}
 
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
 	public int getUseItemRemainingTicks() {
 		return useItemRemaining;
-	}
-
-	public int getTicksUsingItem() {
-		return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0;
-	}
-
-	public InteractionHand getUsedItemHand() {
-		return usedHand;
 	}
 
 	public void stopUsingItem() {

@@ -6,13 +6,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
-	public final boolean active;
-	private final Player owner;
-
 	public InventoryMenu(Inventory playerInventory, boolean active, Player owner) {
 		super(null, 0);
-		this.active = active;
-		this.owner = owner;
 	}
 
 	@Override

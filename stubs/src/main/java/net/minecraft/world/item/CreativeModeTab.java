@@ -44,7 +44,7 @@ public class CreativeModeTab {
 		displayItems = items;
 	}
 
-	public record ItemDisplayParameters(boolean hasPermissions) {
+	public record ItemDisplayParameters() {
 	}
 
 	public interface Output {

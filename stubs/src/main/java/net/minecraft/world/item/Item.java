@@ -17,15 +17,10 @@ import net.minecraft.world.level.Level;
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
-	private final boolean fireResistant;
-	private String descriptionId;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
 	}
 
 	@Override
@@ -39,26 +34,6 @@ public class Item implements ItemLike {
 
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
-	public String getDescriptionId() {
-		if (descriptionId == null) {
-			ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-			descriptionId = id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
-		}
-		return descriptionId;
 	}
 
 	// --- hooks ---
@@ -100,10 +75,6 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	public boolean isFoil(ItemStack stack) {
-		return false;
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
@@ -113,9 +84,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
-		ResourceKey<JukeboxSong> jukeboxSong;
 
 		public Properties stacksTo(int size) {
 			this.maxStackSize = size;
@@ -129,18 +97,11 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
-			return this;
-		}
-
-		public Properties fireResistant() {
-			this.fireResistant = true;
 			return this;
 		}
 
 		/** The song (a data-driven jukebox_song entry) a jukebox plays for this item. */
 		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
-			this.jukeboxSong = song;
 			return this;
 		}
 	}

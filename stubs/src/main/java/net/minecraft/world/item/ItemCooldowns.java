@@ -11,16 +11,8 @@ public class ItemCooldowns {
 		return remaining.getOrDefault(item, 0) > 0;
 	}
 
-	public float getCooldownPercent(Item item, float partialTicks) {
-		return isOnCooldown(item) ? 1 : 0;
-	}
-
 	public void addCooldown(Item item, int ticks) {
 		remaining.put(item, ticks);
-	}
-
-	public void removeCooldown(Item item) {
-		remaining.remove(item);
 	}
 
 	public void tick() {

@@ -12,7 +12,6 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,7 +19,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.CustomData;
@@ -50,10 +48,6 @@ public final class ItemStack {
 
 	public Item getItem() {
 		return isEmpty() ? Items.AIR : item;
-	}
-
-	public boolean is(Item other) {
-		return getItem() == other;
 	}
 
 	public int getCount() {
@@ -156,12 +150,6 @@ public final class ItemStack {
 		}
 	}
 
-	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-		if (entity.level() instanceof ServerLevel level)
-			hurtAndBreak(amount, level, entity instanceof ServerPlayer sp ? sp : null, item -> {
-			});
-	}
-
 	// --- hooks, forwarded to the item ---
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		return getItem().use(level, player, hand);
@@ -179,10 +167,6 @@ public final class ItemStack {
 		return getItem().getUseDuration(this, entity);
 	}
 
-	public UseAnim getUseAnimation() {
-		return getItem().getUseAnimation(this);
-	}
-
 	public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
 		getItem().releaseUsing(this, level, entity, timeLeft);
 	}
@@ -194,10 +178,6 @@ public final class ItemStack {
 
 	public boolean hurtEnemy(LivingEntity target, Player attacker) {
 		return getItem().hurtEnemy(this, target, attacker);
-	}
-
-	public Component getHoverName() {
-		return Component.translatable(getItem().getDescriptionId());
 	}
 
 	// --- save ---

@@ -14,7 +14,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSources;
@@ -120,10 +119,6 @@ public abstract class Level implements LevelAccessor {
 		return setBlock(pos, state, 3);
 	}
 
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
 	// --- entities ---
 	@Override
 	public boolean addFreshEntity(Entity entity) {
@@ -153,10 +148,6 @@ public abstract class Level implements LevelAccessor {
 		return entities;
 	}
 
-	public List<? extends Player> players() {
-		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
-	}
-
 	/** Ticks every entity once and drops the removed ones; an entity added during the tick waits for the next one. */
 	public void tickEntities() {
 		for (Entity e : new ArrayList<>(entities))
@@ -168,10 +159,6 @@ public abstract class Level implements LevelAccessor {
 	// --- sounds, particles, events ---
 	public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		record("sound " + BuiltInRegistries.SOUND_EVENT.getKey(sound) + " at " + pos);
-	}
-
-	public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		playSound(player, BlockPos.containing(x, y, z), sound, source, volume, pitch);
 	}
 
 	/** Plays only on the client; on the server the game does nothing. */
@@ -192,11 +179,6 @@ public abstract class Level implements LevelAccessor {
 		return dayTime;
 	}
 
-	@Override
-	public long dayTime() {
-		return dayTime;
-	}
-
 	public void setDayTime(long time) {
 		dayTime = time;
 	}
@@ -207,18 +189,8 @@ public abstract class Level implements LevelAccessor {
 		return t < 12542 || t >= 23460;
 	}
 
-	public boolean isNight() {
-		return !isDay();
-	}
-
 	protected void advanceTime() {
 		gameTime++;
 		dayTime++;
-	}
-
-	@Override
-	@Nullable
-	public MinecraftServer getServer() {
-		return null;
 	}
 }

@@ -4,13 +4,10 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -24,10 +21,6 @@ public interface LevelAccessor {
 
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
 
-	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return getEntitiesOfClass(type, box, e -> true);
-	}
-
 	boolean addFreshEntity(Entity entity);
 
 	void levelEvent(int type, BlockPos pos, int data);
@@ -37,9 +30,4 @@ public interface LevelAccessor {
 	default <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		return registryAccess().holderOrThrow(key);
 	}
-
-	@Nullable
-	MinecraftServer getServer();
-
-	long dayTime();
 }

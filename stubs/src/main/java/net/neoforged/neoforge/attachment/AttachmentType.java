@@ -15,10 +15,6 @@ public final class AttachmentType<T> {
 		this.serializable = builder.serializable;
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
-		return new Builder<>(defaultValueSupplier, false);
-	}
-
 	public static <S extends Tag, T extends INBTSerializable<S>> Builder<T> serializable(Supplier<T> defaultValueSupplier) {
 		return new Builder<>(defaultValueSupplier, true);
 	}

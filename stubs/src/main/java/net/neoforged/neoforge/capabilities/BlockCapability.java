@@ -15,32 +15,14 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockCapability<T, C> {
-	private final ResourceLocation name;
-	private final Class<T> typeClass;
-	private final Class<C> contextClass;
 	/** Registered providers by the block entity type they answer for. */
 	final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
 
 	private BlockCapability(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) {
-		this.name = name;
-		this.typeClass = typeClass;
-		this.contextClass = contextClass;
 	}
 
 	public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) {
 		return new BlockCapability<>(name, typeClass, Direction.class);
-	}
-
-	public ResourceLocation name() {
-		return name;
-	}
-
-	public Class<T> typeClass() {
-		return typeClass;
-	}
-
-	public Class<C> contextClass() {
-		return contextClass;
 	}
 
 	/** The capability of the block at pos: its block entity's, when a provider is registered for that entity's type. */

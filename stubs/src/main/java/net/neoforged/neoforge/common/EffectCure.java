@@ -2,17 +2,4 @@
 package net.neoforged.neoforge.common;
 
 public final class EffectCure {
-	private final String name;
-
-	private EffectCure(String name) {
-		this.name = name;
-	}
-
-	public static EffectCure get(String name) {
-		return new EffectCure(name);
-	}
-
-	public String name() {
-		return name;
-	}
 }

@@ -1,8 +1,5 @@
 // Stand-in for the NeoForge interface of this name: an item handler whose slots can be set directly.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
 public interface IItemHandlerModifiable extends IItemHandler {
-	void setStackInSlot(int slot, ItemStack stack);
 }

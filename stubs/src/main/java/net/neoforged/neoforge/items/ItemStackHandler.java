@@ -26,13 +26,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 	}
 
 	@Override
-	public void setStackInSlot(int slot, ItemStack stack) {
-		validateSlotIndex(slot);
-		stacks.set(slot, stack);
-		onContentsChanged(slot);
-	}
-
-	@Override
 	public int getSlots() {
 		return stacks.size();
 	}

@@ -44,10 +44,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return key;
 	}
 
-	public boolean isBound() {
-		return BuiltInRegistries.byKey(ResourceKey.<R>createRegistryKey(key.registry())).containsKey(key.location());
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Holder<?> h && key.equals(h.getKey());

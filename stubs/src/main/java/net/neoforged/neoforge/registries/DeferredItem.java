@@ -5,7 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
@@ -15,10 +14,6 @@ public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implem
 
 	public static <T extends Item> DeferredItem<T> createItem(ResourceLocation id) {
 		return new DeferredItem<>(ResourceKey.create(Registries.ITEM, id));
-	}
-
-	public ItemStack toStack() {
-		return new ItemStack(get());
 	}
 
 	@Override

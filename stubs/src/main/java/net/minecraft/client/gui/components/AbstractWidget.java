@@ -12,7 +12,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 	protected int height;
 	private int x;
 	private int y;
-	private Component message;
 	protected boolean isHovered;
 	public boolean active = true;
 	public boolean visible = true;
@@ -23,7 +22,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		this.y = y;
 		this.width = width;
 		this.height = height;
-		this.message = message;
 	}
 
 	@Override
@@ -60,16 +58,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		return visible && active;
 	}
 
-	@Override
-	public void setFocused(boolean focused) {
-		this.focused = focused;
-	}
-
-	@Override
-	public boolean isFocused() {
-		return focused;
-	}
-
 	public int getX() {
 		return x;
 	}
@@ -78,23 +66,11 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		return y;
 	}
 
-	public void setX(int x) {
-		this.x = x;
-	}
-
-	public void setY(int y) {
-		this.y = y;
-	}
-
 	public int getWidth() {
 		return width;
 	}
 
 	public int getHeight() {
 		return height;
-	}
-
-	public Component getMessage() {
-		return message;
 	}
 }

@@ -41,10 +41,6 @@ public final class ModelPart {
 		this.zRot = zRot;
 	}
 
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		render(poseStack, buffer, packedLight, packedOverlay, -1);
-	}
-
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
 		if (!visible || cubes.isEmpty() && children.isEmpty())
 			return;
@@ -57,22 +53,9 @@ public final class ModelPart {
 		poseStack.popPose();
 	}
 
-	/** One box of a part, in model pixels, with its texture offset. */
+	/** One box of a part; nothing is drawn, so its size and texture offset are not kept. */
 	public static class Cube {
-		public final float minX, minY, minZ, maxX, maxY, maxZ;
-		public final int texU, texV;
-		public final boolean mirror;
-
 		public Cube(int texU, int texV, float minX, float minY, float minZ, float width, float height, float depth, float growX, float growY, float growZ, boolean mirror) {
-			this.texU = texU;
-			this.texV = texV;
-			this.minX = minX - growX;
-			this.minY = minY - growY;
-			this.minZ = minZ - growZ;
-			this.maxX = minX + width + growX;
-			this.maxY = minY + height + growY;
-			this.maxZ = minZ + depth + growZ;
-			this.mirror = mirror;
 		}
 	}
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -25,7 +24,6 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final Abilities abilities = new Abilities();
-	public int experienceLevel;
 	public int totalExperience;
 	/** Every message shown to this player (chat and action bar), oldest first, for the example host to read. */
 	public final List<String> messages = new ArrayList<>();
@@ -59,16 +57,8 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public boolean isCreative() {
-		return abilities.instabuild;
-	}
-
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add((actionBar ? "[action bar] " : "") + message.getString());
-	}
-
-	public void giveExperiencePoints(int points) {
-		totalExperience += points;
 	}
 
 	@Override
@@ -133,5 +123,4 @@ public abstract class Player extends LivingEntity {
 		inventory.selected = tag.getInt("SelectedItemSlot");
 		totalExperience = tag.getInt("XpTotal");
 	}
-
 }

@@ -32,10 +32,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return STATE_IDS.indexOf(state);
 	}
 
-	public static BlockState stateById(int id) {
-		return STATE_IDS.get(id);
-	}
-
 	/** The block's item: the item registered under the same id (BlockItem), or air. */
 	@Override
 	public Item asItem() {
@@ -45,11 +41,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 			return found == null ? Items.AIR : found;
 		}
 		return item;
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-		return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath();
 	}
 
 	@Override

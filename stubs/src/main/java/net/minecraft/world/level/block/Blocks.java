@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
 	public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of()));
-	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of().strength(1.5F, 6)));
 	public static final Block REDSTONE_BLOCK = register("redstone_block", new Block(BlockBehaviour.Properties.of().strength(5, 6)));
 	public static final Block EMERALD_BLOCK = register("emerald_block", new Block(BlockBehaviour.Properties.of().strength(5, 6)));
 	public static final Block COAL_ORE = register("coal_ore", new Block(BlockBehaviour.Properties.of().strength(3, 3)));

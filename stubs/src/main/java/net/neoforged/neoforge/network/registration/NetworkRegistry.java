@@ -31,10 +31,6 @@ public class NetworkRegistry {
 		PAYLOADS.put(type.id(), new Entry(codec, handler));
 	}
 
-	public static void clear() {
-		PAYLOADS.clear();
-	}
-
 	/** Encodes the payload into a buffer, decodes a fresh copy and hands it to the handler on the receiving side. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void deliver(CustomPacketPayload payload, PacketFlow flow, Player receiver) {

@@ -5,8 +5,4 @@ public interface GuiEventListener {
 	default boolean mouseClicked(double mouseX, double mouseY, int button) {
 		return false;
 	}
-
-	void setFocused(boolean focused);
-
-	boolean isFocused();
 }

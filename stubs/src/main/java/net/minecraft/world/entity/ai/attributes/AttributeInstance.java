@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft class of this name: one attribute of one entity, its base value and its modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -40,10 +39,6 @@ public class AttributeInstance {
 		addModifier(modifier);
 	}
 
-	public void addPermanentModifier(AttributeModifier modifier) {
-		addModifier(modifier);
-	}
-
 	private void addModifier(AttributeModifier modifier) {
 		if (modifiers.containsKey(modifier.id()))
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -56,14 +51,6 @@ public class AttributeInstance {
 		if (removed)
 			onDirty.accept(this);
 		return removed;
-	}
-
-	public boolean hasModifier(ResourceLocation id) {
-		return modifiers.containsKey(id);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return modifiers.values();
 	}
 
 	/** Base, plus the added values, times the base multipliers, times each total multiplier; kept in the attribute's range. */

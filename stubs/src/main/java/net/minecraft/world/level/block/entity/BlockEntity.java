@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private BlockState blockState;
 	@Nullable
 	protected Level level;
 	protected boolean remove;
@@ -22,7 +21,6 @@ public abstract class BlockEntity {
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = blockState;
 	}
 
 	public BlockEntityType<?> getType() {
@@ -33,10 +31,6 @@ public abstract class BlockEntity {
 		return worldPosition;
 	}
 
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
 	@Nullable
 	public Level getLevel() {
 		return level;
@@ -44,10 +38,6 @@ public abstract class BlockEntity {
 
 	public void setLevel(Level level) {
 		this.level = level;
-	}
-
-	public boolean hasLevel() {
-		return level != null;
 	}
 
 	public boolean isRemoved() {

@@ -21,10 +21,6 @@ public class BlockState {
 		return block;
 	}
 
-	public boolean is(Block other) {
-		return block == other;
-	}
-
 	public boolean is(TagKey<Block> tag) {
 		return tag.contains(block);
 	}

@@ -24,15 +24,8 @@ public abstract class MobEffectEvent extends LivingEvent {
 	}
 
 	public static class Remove extends MobEffectEvent implements ICancellableEvent {
-		private final Holder<MobEffect> effect;
-
 		public Remove(LivingEntity living, Holder<MobEffect> effect) {
 			super(living, living.getEffect(effect));
-			this.effect = effect;
-		}
-
-		public Holder<MobEffect> getEffect() {
-			return effect;
 		}
 	}
 

@@ -7,13 +7,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 
 public class CanPlayerSleepEvent extends PlayerEvent {
-	private final BlockPos pos;
 	@Nullable
 	private String problem;
 
 	public CanPlayerSleepEvent(ServerPlayer player, BlockPos pos, @Nullable String problem) {
 		super(player);
-		this.pos = pos;
 		this.problem = problem;
 	}
 
@@ -22,16 +20,8 @@ public class CanPlayerSleepEvent extends PlayerEvent {
 		return (ServerPlayer) super.getEntity();
 	}
 
-	public BlockPos getPos() {
-		return pos;
-	}
-
 	@Nullable
 	public String getProblem() {
 		return problem;
-	}
-
-	public void setProblem(@Nullable String problem) {
-		this.problem = problem;
 	}
 }
