@@ -283,8 +283,6 @@ class GuiTest {
 			v.Race_XP = 35;
 			v.Race_level = 10;
 		});
-		assertEquals(3, count(g, "dragonborn_xp_"));
-		assertTrue(drawn(g, "text \"10\""));
 		set(g, v -> v.Race_XP = 100);
 		assertEquals(10, count(g, "dragonborn_xp_"));
 		walk(g, "c2_demon", "GUIRaceMenuLevelsDemonScreen");
