@@ -267,6 +267,11 @@ class ItemsTest {
 		Game game = new Game();
 		LivingEntity near = zombie(game);
 		game.give("evomut:cursed_sword", 1);
+		set(game, v -> v.Race = 1);
+		game.tick(1);
+		assertFalse(game.player.hasEffect(MobEffects.POISON));
+		assertEquals(19, game.player.getHealth());
+		set(game, v -> v.Race = 0);
 		game.tick(1);
 		assertTrue(game.player.hasEffect(MobEffects.POISON));
 		game.use();

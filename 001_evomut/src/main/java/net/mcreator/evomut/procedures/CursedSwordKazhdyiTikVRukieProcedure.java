@@ -17,7 +17,7 @@ public class CursedSwordKazhdyiTikVRukieProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race) == 4)) {
+		if (!(((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race) == 4) && !(((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race) == 1)) {
 			// Poison amplifier 1 is Poison II. It lasts 60 ticks (3 seconds) with no ambient flag
 			// and no particles.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -76,12 +76,12 @@ public class ManaFirePriShchielchkiePKMProcedure {
 			}
 		} else if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Class_RPG != 2) {
 			// Any class other than 2 loses the item, gets a cooldown and burns for 15 seconds.
-			itemstack.shrink(1);
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player _player)
 					_player.getCooldowns().addCooldown(itemstack.getItem(), 46);
 			}
+			itemstack.shrink(1);
 			entity.igniteForSeconds(15);
 		}
 	}

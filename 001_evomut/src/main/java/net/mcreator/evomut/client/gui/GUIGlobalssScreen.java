@@ -198,7 +198,7 @@ public class GUIGlobalssScreen extends AbstractContainerScreen<GUIGlobalssMenu> 
 		};
 		guistate.put("button:imagebutton_1_g_skills", imagebutton_1_g_skills);
 		this.addRenderableWidget(imagebutton_1_g_skills);
-		imagebutton_2_g_skills = new ImageButton(this.leftPos + 101, this.topPos + 103, 20, 20,
+		imagebutton_2_g_skills = new ImageButton(this.leftPos + 101, this.topPos + 104, 20, 20,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/2_g_skills.png"), ResourceLocation.parse("evomut:textures/screens/2_g_skills_1.png")), e -> {
 					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 2, x, y, z);
