@@ -179,6 +179,7 @@ class EffectsTest {
 		assertEquals(20 - 1 - 5, zombie.getHealth());
 		assertEquals(199, dragon.getHealth());
 		vars(game.player).Race_level = 4;
+		game.tick(10);
 		game.attack(zombie.getId());
 		assertEquals(13, zombie.getHealth());
 	}
@@ -240,6 +241,7 @@ class EffectsTest {
 		assertEquals(50, vars(game.player).UltimateCombat);
 		vars(game.player).SkillsCombat = 1;
 		vars(game.player).UltimateCombat = 40;
+		game.tick(10);
 		game.attack(zombie.getId());
 		double charge = vars(game.player).UltimateCombat;
 		assertTrue(charge == 40 || charge == 43, "charge " + charge);

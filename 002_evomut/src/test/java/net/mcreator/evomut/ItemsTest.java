@@ -356,6 +356,7 @@ class ItemsTest {
 		for (int i = 0; i < 20; i++) {
 			if (target.isRemoved())
 				target = zombie(game);
+			game.tick(10);
 			game.attack(target.getId());
 			if (target.hasEffect(effect))
 				return true;

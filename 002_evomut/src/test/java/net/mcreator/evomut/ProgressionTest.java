@@ -109,7 +109,11 @@ class ProgressionTest {
 			g.useOn(STATUE);
 			assertEquals(r[5], screen(g));
 			g.key(256);
-			set(g, v -> v.Race_level = 7);
+			set(g, v -> v.Race_level = 10);
+			// the beastman's armor and attack speed from levels 5 and 10, which its potion takes back
+			if (race.equals("races_beastman"))
+				for (Holder<Attribute> a : List.of(Attributes.ARMOR, Attributes.ATTACK_SPEED))
+					g.player.getAttribute(a).setBaseValue(base(g, a) + 8);
 			g.give("evomut:humanization_potion", 2);
 			g.use();
 			assertEquals(0, vars(g).Race + vars(g).Race_level, race + " potion");

@@ -59,6 +59,8 @@ public class ProCombatSkillsProcedure {
 					sourceentity.getData(EvomutModVariables.PLAYER_VARIABLES).syncPlayerVariables(sourceentity);
 				}
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 6);
+				// The hit being handled comes after this one; ending its hurt cooldown lets it land in full.
+				entity.invulnerableTime = 0;
 			}
 		}
 		if ((sourceentity.getData(EvomutModVariables.PLAYER_VARIABLES)).SkillsCombat_down >= 1) {

@@ -94,6 +94,7 @@ public class HumanizationPotionPriShchielchkiePKMProcedure {
 				_livEnt.getAttribute(Attributes.MAX_HEALTH)
 						.setBaseValue(((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.MAX_HEALTH)) ? _livEnt2.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0) - 8);
 		} else if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 5) {
+			double level = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level;
 			{
 				// Race 5 gets the same reset and effects.
 				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
@@ -115,14 +116,14 @@ public class HumanizationPotionPriShchielchkiePKMProcedure {
 				_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 100, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 100, 1, false, false));
-			// The armor and attack speed reductions below depend on Race_level, which is read at
-			// this point, after the reset above.
-			if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level >= 5) {
+			// The armor and attack speed reductions below depend on the Race_level held before the
+			// reset above.
+			if (level >= 5) {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR))
 					_livEnt.getAttribute(Attributes.ARMOR)
 							.setBaseValue(((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.ARMOR)) ? _livEnt2.getAttribute(Attributes.ARMOR).getBaseValue() : 0) - 8);
 			}
-			if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level >= 10) {
+			if (level >= 10) {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
 					_livEnt.getAttribute(Attributes.ATTACK_SPEED)
 							.setBaseValue(((entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.ATTACK_SPEED)) ? _livEnt2.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0) - 8);

@@ -13,6 +13,8 @@ public class LightSpearKoghdaSnariadPopadaietVSushchnostProcedure {
 		// Only undead entity types take 6 player-attack damage. The source carries no attacking
 		// entity.
 		if (entity.getType().is(EntityTypeTags.UNDEAD)) {
+			// The spear's own hit has just started the hurt cooldown, which would swallow most of this one.
+			entity.invulnerableTime = 0;
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 6);
 		}
 	}

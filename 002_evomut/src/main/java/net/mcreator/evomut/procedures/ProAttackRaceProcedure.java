@@ -65,6 +65,8 @@ public class ProAttackRaceProcedure {
 			// This DamageSource has no entity, so the nested damage event stops at the null
 			// attacker check and does not recurse.
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 5);
+			// The hit being handled comes after this one; ending its hurt cooldown lets it land in full.
+			entity.invulnerableTime = 0;
 		}
 		// Race 3 from level 20 can also poison, with a 30% chance, on top of the extra damage.
 		if (((sourceentity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 3) && ((sourceentity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level >= 20)) {

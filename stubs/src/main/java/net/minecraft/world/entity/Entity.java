@@ -34,6 +34,7 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private int ticksFrozen;
 	public int tickCount;
+	public int invulnerableTime;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -232,9 +233,11 @@ public abstract class Entity {
 		baseTick();
 	}
 
-	/** Counts ticks and burns: one point of fire damage each second while on fire. */
+	/** Counts ticks and the hurt cooldown down, and burns: one point of fire damage each second while on fire. */
 	public void baseTick() {
 		tickCount++;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (remainingFireTicks > 0 && !level.isClientSide()) {
 			if (remainingFireTicks % 20 == 0)
 				hurt(level.damageSources().onFire(), 1);

@@ -34,6 +34,7 @@ import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private float health;
+	private float lastHurt;
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	protected ItemStack useItem = ItemStack.EMPTY;
@@ -111,7 +112,16 @@ public abstract class LivingEntity extends Entity {
 		amount = event.getAmount();
 		if (amount <= 0)
 			return false;
-		setHealth(health - amount);
+		// a hit within 10 ticks of the last one only deals what it adds to that one
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			setHealth(health - (amount - lastHurt));
+		} else {
+			invulnerableTime = 20;
+			setHealth(health - amount);
+		}
+		lastHurt = amount;
 		if (isDeadOrDying())
 			die(source);
 		return true;
