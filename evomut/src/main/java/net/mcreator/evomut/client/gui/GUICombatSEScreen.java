@@ -133,14 +133,14 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. closeContainer also tells the server the menu closed,
 		// so Escape always does that instead of only dropping the screen on the client.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

@@ -146,14 +146,14 @@ public class GUIGlobalssScreen extends AbstractContainerScreen<GUIGlobalssMenu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. closeContainer closes the screen and also tells the server
 		// to close the menu. Returning true stops the key from reaching super.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

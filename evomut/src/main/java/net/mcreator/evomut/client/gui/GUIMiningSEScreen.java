@@ -157,14 +157,14 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. The key is consumed here and the container is closed through
 		// the player, which also tells the server. All other keys go to the default handling.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

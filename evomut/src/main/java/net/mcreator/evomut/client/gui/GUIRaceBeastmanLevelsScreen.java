@@ -84,14 +84,14 @@ public class GUIRaceBeastmanLevelsScreen extends AbstractContainerScreen<GUIRace
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. closeContainer closes the menu on the server too, and
 		// returning true consumes the key.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -118,12 +118,12 @@ public class GUIRaceBeastmanMenuScreen extends AbstractContainerScreen<GUIRaceBe
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -158,11 +158,11 @@ public class GUIRaceBeastmanMenuScreen extends AbstractContainerScreen<GUIRaceBe
 		pose.mul(cameraOrientation);
 		// The live entity's rotations are saved here because they are overwritten for the draw;
 		// without the restore below, the entity would keep facing the cursor in the world.
-		float yBodyRotO = entity.yBodyRot;
-		float yRotO = entity.getYRot();
-		float xRotO = entity.getXRot();
-		float yHeadRotO = entity.yHeadRotO;
-		float yHeadRot = entity.yHeadRot;
+		float oldBodyRot = entity.yBodyRot;
+		float oldYRot = entity.getYRot();
+		float oldXRot = entity.getXRot();
+		float oldHeadRotO = entity.yHeadRotO;
+		float oldHeadRot = entity.yHeadRot;
 		// Example: angleXComponent 0.5 gives body 190° and yaw 200°.
 		entity.yBodyRot = 180.0F + angleXComponent * 20.0F;
 		entity.setYRot(180.0F + angleXComponent * 40.0F);
@@ -173,10 +173,10 @@ public class GUIRaceBeastmanMenuScreen extends AbstractContainerScreen<GUIRaceBe
 		entity.yHeadRotO = entity.getYRot();
 		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(), pose, cameraOrientation, entity);
 		// Restore in full after rendering, including both head fields.
-		entity.yBodyRot = yBodyRotO;
-		entity.setYRot(yRotO);
-		entity.setXRot(xRotO);
-		entity.yHeadRotO = yHeadRotO;
-		entity.yHeadRot = yHeadRot;
+		entity.yBodyRot = oldBodyRot;
+		entity.setYRot(oldYRot);
+		entity.setXRot(oldXRot);
+		entity.yHeadRotO = oldHeadRotO;
+		entity.yHeadRot = oldHeadRot;
 	}
 }

@@ -149,14 +149,14 @@ public class GUIRaceMenuDemonScreen extends AbstractContainerScreen<GUIRaceMenuD
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the menu
 		if (key == 256) {
 			// Returning true stops the superclass from handling Escape a second time.
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -189,18 +189,18 @@ public class GUIRaceMenuDemonScreen extends AbstractContainerScreen<GUIRaceMenuD
 
 	// Renders the entity turned towards the given angles, then restores its rotations
 	private void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
-		// rotateZ(π) turns the model upright for renderEntityInInventory. quaternionf1 adds a
+		// rotateZ(π) turns the model upright for renderEntityInInventory. cameraOrientation adds a
 		// pitch of angleYComponent*20 degrees.
-		Quaternionf quaternionf = new Quaternionf().rotateZ((float) Math.PI);
-		Quaternionf quaternionf1 = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
-		quaternionf.mul(quaternionf1);
+		Quaternionf pose = new Quaternionf().rotateZ((float) Math.PI);
+		Quaternionf cameraOrientation = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
+		pose.mul(cameraOrientation);
 		// The five rotation fields belong to the live entity. They are saved here and restored
 		// after rendering, otherwise the preview pose would leak into the world.
-		float f = entity.yBodyRot;
-		float f1 = entity.getYRot();
-		float f2 = entity.getXRot();
-		float f3 = entity.yHeadRotO;
-		float f4 = entity.yHeadRot;
+		float oldBodyRot = entity.yBodyRot;
+		float oldYRot = entity.getYRot();
+		float oldXRot = entity.getXRot();
+		float oldHeadRotO = entity.yHeadRotO;
+		float oldHeadRot = entity.yHeadRot;
 		entity.yBodyRot = 180.0F + angleXComponent * 20.0F;
 		entity.setYRot(180.0F + angleXComponent * 40.0F);
 		entity.setXRot(-angleYComponent * 20.0F);
@@ -208,11 +208,11 @@ public class GUIRaceMenuDemonScreen extends AbstractContainerScreen<GUIRaceMenuD
 		// interpolate.
 		entity.yHeadRot = entity.getYRot();
 		entity.yHeadRotO = entity.getYRot();
-		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0, 0, 0), quaternionf, quaternionf1, entity);
-		entity.yBodyRot = f;
-		entity.setYRot(f1);
-		entity.setXRot(f2);
-		entity.yHeadRotO = f3;
-		entity.yHeadRot = f4;
+		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0, 0, 0), pose, cameraOrientation, entity);
+		entity.yBodyRot = oldBodyRot;
+		entity.setYRot(oldYRot);
+		entity.setXRot(oldXRot);
+		entity.yHeadRotO = oldHeadRotO;
+		entity.yHeadRot = oldHeadRot;
 	}
 }

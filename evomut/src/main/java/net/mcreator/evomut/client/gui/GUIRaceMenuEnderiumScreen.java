@@ -136,7 +136,7 @@ public class GUIRaceMenuEnderiumScreen extends AbstractContainerScreen<GUIRaceMe
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			// 256 is GLFW's escape key code.
@@ -144,7 +144,7 @@ public class GUIRaceMenuEnderiumScreen extends AbstractContainerScreen<GUIRaceMe
 			// Returning true consumes the key so the base handler does not act on it as well.
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -72,14 +72,14 @@ public class GUIRaceMenuLevelsCursedScreen extends AbstractContainerScreen<GUIRa
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. Closing through the player also closes the menu on the
 		// server, and returning true keeps the default Escape handling from running too.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -70,14 +70,14 @@ public class GUIRaceMenuLevelsDemonScreen extends AbstractContainerScreen<GUIRac
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. Closing via the player also closes the server-side
 		// menu, and returning true stops the default key handling.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

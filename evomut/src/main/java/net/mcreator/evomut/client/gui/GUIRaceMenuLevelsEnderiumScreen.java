@@ -72,14 +72,14 @@ public class GUIRaceMenuLevelsEnderiumScreen extends AbstractContainerScreen<GUI
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape code. Closing through the player also tells the server to close the
 		// menu, and returning true skips the default handling.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

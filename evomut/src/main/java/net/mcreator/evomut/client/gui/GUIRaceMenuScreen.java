@@ -107,12 +107,12 @@ public class GUIRaceMenuScreen extends AbstractContainerScreen<GUIRaceMenuMenu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -150,24 +150,24 @@ public class GUIRaceMenuScreen extends AbstractContainerScreen<GUIRaceMenuMenu> 
 	}
 
 	private void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
-		Quaternionf quaternionf = new Quaternionf().rotateZ((float) Math.PI);
-		Quaternionf quaternionf1 = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
-		quaternionf.mul(quaternionf1);
-		float f = entity.yBodyRot;
-		float f1 = entity.getYRot();
-		float f2 = entity.getXRot();
-		float f3 = entity.yHeadRotO;
-		float f4 = entity.yHeadRot;
+		Quaternionf pose = new Quaternionf().rotateZ((float) Math.PI);
+		Quaternionf cameraOrientation = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
+		pose.mul(cameraOrientation);
+		float oldBodyRot = entity.yBodyRot;
+		float oldYRot = entity.getYRot();
+		float oldXRot = entity.getXRot();
+		float oldHeadRotO = entity.yHeadRotO;
+		float oldHeadRot = entity.yHeadRot;
 		entity.yBodyRot = 180.0F + angleXComponent * 20.0F;
 		entity.setYRot(180.0F + angleXComponent * 40.0F);
 		entity.setXRot(-angleYComponent * 20.0F);
 		entity.yHeadRot = entity.getYRot();
 		entity.yHeadRotO = entity.getYRot();
-		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0, 0, 0), quaternionf, quaternionf1, entity);
-		entity.yBodyRot = f;
-		entity.setYRot(f1);
-		entity.setXRot(f2);
-		entity.yHeadRotO = f3;
-		entity.yHeadRot = f4;
+		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0, 0, 0), pose, cameraOrientation, entity);
+		entity.yBodyRot = oldBodyRot;
+		entity.setYRot(oldYRot);
+		entity.setXRot(oldXRot);
+		entity.yHeadRotO = oldHeadRotO;
+		entity.yHeadRot = oldHeadRot;
 	}
 }

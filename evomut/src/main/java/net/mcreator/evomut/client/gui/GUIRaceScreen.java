@@ -95,7 +95,7 @@ public class GUIRaceScreen extends AbstractContainerScreen<GUIRaceMenu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key. Closing through the player, rather than only the screen,
 		// also ends the open container. Other keys, including the inventory key, still go to
 		// super.
@@ -103,7 +103,7 @@ public class GUIRaceScreen extends AbstractContainerScreen<GUIRaceMenu> {
 			this.minecraft.player.closeContainer();
 			return true;
 		} else {
-			return super.keyPressed(key, b, c);
+			return super.keyPressed(key, scanCode, modifiers);
 		}
 	}
 

@@ -197,14 +197,14 @@ public class GUISE2Screen extends AbstractContainerScreen<GUISE2Menu> {
     }
 
     @Override
-    public boolean keyPressed(int key, int b, int c) {
+    public boolean keyPressed(int key, int scanCode, int modifiers) {
         // Escape closes the container
         if (key == 256) {
             this.minecraft.player.closeContainer();
             // Returning true consumes the key, so super.keyPressed never handles Escape.
             return true;
         }
-        return super.keyPressed(key, b, c);
+        return super.keyPressed(key, scanCode, modifiers);
     }
 
     @Override
@@ -346,11 +346,11 @@ public class GUISE2Screen extends AbstractContainerScreen<GUISE2Menu> {
         // The entity is a live object, so its rotations are saved before being overwritten for
         // this one draw. Without the restore below, the preview angles would carry over into its
         // rendering in the world.
-        float bodyRot = entity.yBodyRot;
-        float yRot = entity.getYRot();
-        float xRot = entity.getXRot();
-        float headRotO = entity.yHeadRotO;
-        float headRot = entity.yHeadRot;
+        float oldBodyRot = entity.yBodyRot;
+        float oldYRot = entity.getYRot();
+        float oldXRot = entity.getXRot();
+        float oldHeadRotO = entity.yHeadRotO;
+        float oldHeadRot = entity.yHeadRot;
         // With yaw 0.785, the body turns to about 195.7° and the head to about 211.4°, so the head
         // swings twice as far as the body.
         entity.yBodyRot = 180.0F + yaw * 20.0F;
@@ -360,13 +360,12 @@ public class GUISE2Screen extends AbstractContainerScreen<GUISE2Menu> {
         // blending in an older angle.
         entity.yHeadRot = entity.getYRot();
         entity.yHeadRotO = entity.getYRot();
-        Vector3f vector3f = new Vector3f(0.0F, 0.0F, 0.0F);
-        InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, vector3f, pose, cameraOrientation, entity);
+        InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0.0F, 0.0F, 0.0F), pose, cameraOrientation, entity);
         // The restore must run after the draw and must cover every field saved above.
-        entity.yBodyRot = bodyRot;
-        entity.setYRot(yRot);
-        entity.setXRot(xRot);
-        entity.yHeadRotO = headRotO;
-        entity.yHeadRot = headRot;
+        entity.yBodyRot = oldBodyRot;
+        entity.setYRot(oldYRot);
+        entity.setXRot(oldXRot);
+        entity.yHeadRotO = oldHeadRotO;
+        entity.yHeadRot = oldHeadRot;
     }
 }

@@ -197,14 +197,14 @@ public class GUISEScreen extends AbstractContainerScreen<GUISEMenu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key. Closing through the player closes the menu rather than only
 		// the screen, and returning true consumes the key.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -347,20 +347,20 @@ public class GUISEScreen extends AbstractContainerScreen<GUISEMenu> {
 	// Turns the entity toward the given angles while drawing it, then restores its rotation
 	private void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
 		// Rotating by pi on Z turns the model upright, because GUI y grows downward.
-		Quaternionf quaternionf = new Quaternionf().rotateZ((float) Math.PI);
+		Quaternionf pose = new Quaternionf().rotateZ((float) Math.PI);
 		// The angles arrive as radians but are scaled by 20 and used as degrees, so 0.785 becomes
 		// about 15.7 degrees of pitch. This quaternion is also passed on separately as the camera
 		// orientation.
-		Quaternionf quaternionf1 = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
-		quaternionf.mul(quaternionf1);
+		Quaternionf cameraOrientation = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
+		pose.mul(cameraOrientation);
 		// These fields belong to the live entity, not a copy, so its body, yaw, pitch and head
 		// angles are saved here and written back after drawing. Without that, the preview pose
 		// would stay on the entity in the world.
-		float f2 = entity.yBodyRot;
-		float f3 = entity.getYRot();
-		float f4 = entity.getXRot();
-		float f5 = entity.yHeadRotO;
-		float f6 = entity.yHeadRot;
+		float oldBodyRot = entity.yBodyRot;
+		float oldYRot = entity.getYRot();
+		float oldXRot = entity.getXRot();
+		float oldHeadRotO = entity.yHeadRotO;
+		float oldHeadRot = entity.yHeadRot;
 		// The yaw turns twice as far as the body (40 vs 20 per unit), so the head leads the torso.
 		entity.yBodyRot = 180F + angleXComponent * 20F;
 		entity.setYRot(180F + angleXComponent * 40F);
@@ -370,11 +370,11 @@ public class GUISEScreen extends AbstractContainerScreen<GUISEMenu> {
 		entity.yHeadRot = entity.getYRot();
 		entity.yHeadRotO = entity.getYRot();
 		// A zero translation keeps the model on the given anchor point.
-		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0.0F, 0.0F, 0.0F), quaternionf, quaternionf1, entity);
-		entity.yBodyRot = f2;
-		entity.setYRot(f3);
-		entity.setXRot(f4);
-		entity.yHeadRotO = f5;
-		entity.yHeadRot = f6;
+		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0.0F, 0.0F, 0.0F), pose, cameraOrientation, entity);
+		entity.yBodyRot = oldBodyRot;
+		entity.setYRot(oldYRot);
+		entity.setXRot(oldXRot);
+		entity.yHeadRotO = oldHeadRotO;
+		entity.yHeadRot = oldHeadRot;
 	}
 }

@@ -127,7 +127,7 @@ public class GUITreeSkillsWarriorScreen extends AbstractContainerScreen<GUITreeS
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. closeContainer closes through the player so the open menu is
 		// closed as well, not only the screen. Returning true consumes the key. All other keys
 		// fall through to the default handling.
@@ -135,7 +135,7 @@ public class GUITreeSkillsWarriorScreen extends AbstractContainerScreen<GUITreeS
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

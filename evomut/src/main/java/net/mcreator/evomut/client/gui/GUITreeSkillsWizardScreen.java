@@ -119,14 +119,14 @@ public class GUITreeSkillsWizardScreen extends AbstractContainerScreen<GUITreeSk
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. Closing through the player closes the menu on both
 		// sides, and returning true stops further handling of the key.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**
