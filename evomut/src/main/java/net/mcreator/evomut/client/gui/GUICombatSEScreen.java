@@ -18,7 +18,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -158,7 +157,7 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 					// Each click sends the button index and the menu's x, y, z to the server, then
 					// runs the same handler on the client. The index here and the one passed
 					// locally must stay equal, or the two sides run different actions.
-					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(0, x, y, z));
 					GUICombatSEButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override
@@ -174,11 +173,11 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 		guistate.put("button:imagebutton_back1", imagebutton_back1);
 		this.addRenderableWidget(imagebutton_back1);
 		this.imagebutton_question = new ImageButton(this.leftPos + -2, this.topPos + 68, 50, 50,
-				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/vos.png"), ResourceLocation.parse("evomut:textures/screens/vos1.png")), (EditBox) -> {
+				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/vos.png"), ResourceLocation.parse("evomut:textures/screens/vos1.png")), e -> {
 					// The click is dropped unless ProDiamond1Procedure passes. The check is made
 					// only on this client before sending.
 					if (ProDiamond1Procedure.execute(entity)) {
-						PacketDistributor.sendToServer(new GUICombatSEButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new GUICombatSEButtonMessage(1, x, y, z));
 						GUICombatSEButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}) {
@@ -194,7 +193,7 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 		this.addRenderableWidget(imagebutton_question);
 		this.imagebutton_1_skills_combat = new ImageButton(this.leftPos + 69, this.topPos + 115, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/1_skills_combat.png"), ResourceLocation.parse("evomut:textures/screens/1_skills_combat_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(2, x, y, z));
 					GUICombatSEButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
 			@Override
@@ -206,7 +205,7 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 		this.addRenderableWidget(imagebutton_1_skills_combat);
 		this.imagebutton_2_skills_combat = new ImageButton(this.leftPos + 99, this.topPos + 85, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/2_skills_combat.png"), ResourceLocation.parse("evomut:textures/screens/2_skills_combat_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(3, x, y, z));
 					GUICombatSEButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
 			@Override
@@ -218,7 +217,7 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 		this.addRenderableWidget(imagebutton_2_skills_combat);
 		this.imagebutton_2_skills_combat_up = new ImageButton(this.leftPos + 69, this.topPos + 54, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/2_skills_combat_up.png"), ResourceLocation.parse("evomut:textures/screens/2_skills_combat_up_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(4, x, y, z));
 					GUICombatSEButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
 			@Override
@@ -232,7 +231,7 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 		// covers it.
 		this.imagebutton_2_skills_combat_down = new ImageButton(this.leftPos + 128, this.topPos + 113, 18, 19,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/2_skills_combat_down.png"), ResourceLocation.parse("evomut:textures/screens/2_skills_combat_down_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(5, x, y, z));
 					GUICombatSEButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
 			@Override
@@ -244,7 +243,7 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 		this.addRenderableWidget(imagebutton_2_skills_combat_down);
 		this.imagebutton_3_skills_combat = new ImageButton(this.leftPos + 129, this.topPos + 55, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/3_skills_combat.png"), ResourceLocation.parse("evomut:textures/screens/3_skills_combat_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(6, x, y, z));
 					GUICombatSEButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
 			@Override
@@ -258,7 +257,7 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 		// hover box at 185,-9.
 		this.imagebutton_5_skills_combat = new ImageButton(this.leftPos + 186, this.topPos + -10, 22, 22,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/5_skills_combat.png"), ResourceLocation.parse("evomut:textures/screens/5_skills_combat_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(7, x, y, z));
 					GUICombatSEButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
 			@Override
@@ -270,7 +269,7 @@ public class GUICombatSEScreen extends AbstractContainerScreen<GUICombatSEMenu> 
 		this.addRenderableWidget(imagebutton_5_skills_combat);
 		this.imagebutton_4_skills_combat = new ImageButton(this.leftPos + 159, this.topPos + 25, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/4_skills_combat.png"), ResourceLocation.parse("evomut:textures/screens/4_skills_combat_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUICombatSEButtonMessage(8, x, y, z));
 					GUICombatSEButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
 			@Override

@@ -18,7 +18,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -171,7 +170,7 @@ public class GUIGlobalssScreen extends AbstractContainerScreen<GUIGlobalssMenu> 
 					// The server gets the index and the menu position. The same handler is then
 					// also called directly on the client with the same arguments, so it runs on
 					// both sides for every click.
-					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(0, x, y, z));
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override
@@ -179,7 +178,7 @@ public class GUIGlobalssScreen extends AbstractContainerScreen<GUIGlobalssMenu> 
 				// Draws the whole PNG scaled to the widget size, because texture size equals width
 				// and height. sprites.get returns the second texture (the _1 file) while the
 				// button is hovered or focused.
-				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0.0F, width, height, width, height);
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
 		guistate.put("button:imagebutton_back1", imagebutton_back1);
@@ -188,84 +187,84 @@ public class GUIGlobalssScreen extends AbstractContainerScreen<GUIGlobalssMenu> 
 		// drawn in renderBg and the hover zones in render.
 		imagebutton_1_g_skills = new ImageButton(this.leftPos + 62, this.topPos + 142, 20, 20,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/1_g_skills.png"), ResourceLocation.parse("evomut:textures/screens/1_g_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(1, x, y, z));
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0.0F, width, height, width, height);
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
 		guistate.put("button:imagebutton_1_g_skills", imagebutton_1_g_skills);
 		this.addRenderableWidget(imagebutton_1_g_skills);
 		imagebutton_2_g_skills = new ImageButton(this.leftPos + 101, this.topPos + 104, 20, 20,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/2_g_skills.png"), ResourceLocation.parse("evomut:textures/screens/2_g_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(2, x, y, z));
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0.0F, width, height, width, height);
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
 		guistate.put("button:imagebutton_2_g_skills", imagebutton_2_g_skills);
 		this.addRenderableWidget(imagebutton_2_g_skills);
 		imagebutton_3_g_skills = new ImageButton(this.leftPos + 184, this.topPos + 72, 20, 20,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/3_g_skills.png"), ResourceLocation.parse("evomut:textures/screens/3_g_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(3, x, y, z));
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0.0F, width, height, width, height);
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
 		guistate.put("button:imagebutton_3_g_skills", imagebutton_3_g_skills);
 		this.addRenderableWidget(imagebutton_3_g_skills);
 		imagebutton_4_g_skills = new ImageButton(this.leftPos + 157, this.topPos + 15, 20, 20,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/4_g_skills.png"), ResourceLocation.parse("evomut:textures/screens/4_g_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(4, x, y, z));
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0.0F, width, height, width, height);
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
 		guistate.put("button:imagebutton_4_g_skills", imagebutton_4_g_skills);
 		this.addRenderableWidget(imagebutton_4_g_skills);
 		imagebutton_5_g_skills = new ImageButton(this.leftPos + 94, this.topPos + -8, 20, 20,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/5_g_skills.png"), ResourceLocation.parse("evomut:textures/screens/5_g_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(5, x, y, z));
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0.0F, width, height, width, height);
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
 		guistate.put("button:imagebutton_5_g_skills", imagebutton_5_g_skills);
 		this.addRenderableWidget(imagebutton_5_g_skills);
 		imagebutton_6_g_skills = new ImageButton(this.leftPos + 66, this.topPos + 48, 20, 20,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/6_g_skills.png"), ResourceLocation.parse("evomut:textures/screens/6_g_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(6, x, y, z));
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0.0F, width, height, width, height);
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
 		guistate.put("button:imagebutton_6_g_skills", imagebutton_6_g_skills);
 		this.addRenderableWidget(imagebutton_6_g_skills);
 		imagebutton_7_g_skills = new ImageButton(this.leftPos + 115, this.topPos + 48, 20, 20,
 				new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/7_g_skills.png"), ResourceLocation.parse("evomut:textures/screens/7_g_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIGlobalssButtonMessage(7, x, y, z));
 					GUIGlobalssButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0.0F, width, height, width, height);
+				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
 		guistate.put("button:imagebutton_7_g_skills", imagebutton_7_g_skills);

@@ -20,7 +20,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -184,7 +183,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 					// The button index (0 for this button, 1 to 9 for the others) tells
 					// GUIMiningSEButtonMessage which button was pressed. x, y and z are the menu's
 					// coordinates, captured when the screen was built.
-					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(0, x, y, z));
 					// The same action also runs locally right away, so both client and server
 					// apply button 0. The index must match the one in the packet on the line
 					// above.
@@ -206,7 +205,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		this.addRenderableWidget(imagebutton_back1);
 		imagebutton_1_skil = new ImageButton(this.leftPos + 24, this.topPos + 94, 20, 20,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/1_skil.png"), ResourceLocation.parse("evomut:textures/screens/1_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(1, x, y, z));
 					GUIMiningSEButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
 			@Override
@@ -218,7 +217,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		this.addRenderableWidget(imagebutton_1_skil);
 		imagebutton_2_skill = new ImageButton(this.leftPos + 63, this.topPos + 79, 20, 20,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/2_skill.png"), ResourceLocation.parse("evomut:textures/screens/2_skill_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(2, x, y, z));
 					GUIMiningSEButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
 			@Override
@@ -230,7 +229,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		this.addRenderableWidget(imagebutton_2_skill);
 		imagebutton_3_skills = new ImageButton(this.leftPos + 108, this.topPos + 63, 20, 20,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/3_skills.png"), ResourceLocation.parse("evomut:textures/screens/3_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(3, x, y, z));
 					GUIMiningSEButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
 			@Override
@@ -243,7 +242,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		// This button is 16x16, while the skill buttons around it are 20x20.
 		imagebutton_4_skills = new ImageButton(this.leftPos + 153, this.topPos + 67, 16, 16,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/4_skills.png"), ResourceLocation.parse("evomut:textures/screens/4_skills1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(4, x, y, z));
 					GUIMiningSEButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
 			@Override
@@ -255,7 +254,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		this.addRenderableWidget(imagebutton_4_skills);
 		imagebutton_5_skills = new ImageButton(this.leftPos + 193, this.topPos + 65, 20, 20,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/5_skills.png"), ResourceLocation.parse("evomut:textures/screens/5_skills_1.png")), e -> {
-					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(5, x, y, z));
 					GUIMiningSEButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
 			@Override
@@ -268,7 +267,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		imagebutton_1_mining_skills_up = new ImageButton(this.leftPos + 160, this.topPos + 14, 16, 16,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/1_mining_skills_up.png"), ResourceLocation.parse("evomut:textures/screens/1_mining_skills_up_1.png")),
 						e -> {
-							PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+							PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(6, x, y, z));
 							GUIMiningSEButtonMessage.handleButtonAction(entity, 6, x, y, z);
 						}) {
 			@Override
@@ -281,7 +280,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		imagebutton_2_mining_skills_up = new ImageButton(this.leftPos + 105, this.topPos + -3, 16, 16,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/2_mining_skills_up.png"), ResourceLocation.parse("evomut:textures/screens/2_mining_skills_up_1.png")),
 						e -> {
-							PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
+							PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(7, x, y, z));
 							GUIMiningSEButtonMessage.handleButtonAction(entity, 7, x, y, z);
 						}) {
 			@Override
@@ -294,7 +293,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		imagebutton_1_mining_skills_down = new ImageButton(this.leftPos + 161, this.topPos + 119, 16, 16,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/1_mining_skills_down.png"), ResourceLocation.parse("evomut:textures/screens/1_mining_skills_down_1.png")),
 						e -> {
-							PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
+							PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(8, x, y, z));
 							GUIMiningSEButtonMessage.handleButtonAction(entity, 8, x, y, z);
 						}) {
 			@Override
@@ -307,7 +306,7 @@ public class GUIMiningSEScreen extends AbstractContainerScreen<GUIMiningSEMenu> 
 		imagebutton_2_mining_skills_down = new ImageButton(this.leftPos + 105, this.topPos + 138, 20, 20,
 						new WidgetSprites(ResourceLocation.parse("evomut:textures/screens/2_mining_skills_down.png"), ResourceLocation.parse("evomut:textures/screens/2_mining_skills_down_1.png")),
 						e -> {
-							PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(9, x, y, z), new CustomPacketPayload[0]);
+							PacketDistributor.sendToServer(new GUIMiningSEButtonMessage(9, x, y, z));
 							GUIMiningSEButtonMessage.handleButtonAction(entity, 9, x, y, z);
 						}) {
 			@Override

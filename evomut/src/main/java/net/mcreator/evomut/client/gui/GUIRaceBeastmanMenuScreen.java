@@ -67,7 +67,7 @@ public class GUIRaceBeastmanMenuScreen extends AbstractContainerScreen<GUIRaceBe
 		// atan(1) ≈ 0.785. The vertical reference (topPos+25) sits above the feet anchor
 		// (topPos+74), so the model looks up toward the cursor.
 		if (ProPlayersProcedure.execute(world, x, y, z, entity) instanceof LivingEntity livingEntity)
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 34, this.topPos + 74, 30, 0.0F + (float) Math.atan((this.leftPos + 34 - mouseX) / 40.0), (float) Math.atan((this.topPos + 25 - mouseY) / 40.0), livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 34, this.topPos + 74, 30, 0 + (float) Math.atan((this.leftPos + 34 - mouseX) / 40.0), (float) Math.atan((this.topPos + 25 - mouseY) / 40.0), livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -180,7 +180,7 @@ public class GUIRaceMenuDemonScreen extends AbstractContainerScreen<GUIRaceMenuD
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// Because the texture size equals the widget size, the whole sprite is drawn once
 				// at 50x50. The second sprite is used when the button is hovered or focused.
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), getX(), getY(), 0.0F, 0.0F, this.width, this.height, this.width, this.height);
+				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), getX(), getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
 		};
 		guistate.put("button:imagebutton_c2_demon", imagebutton_c2_demon);

@@ -133,7 +133,7 @@ public class GUIRaceMenuDragonLevelsScreen extends AbstractContainerScreen<GUIRa
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), getX(), getY(), 0.0F, 0.0F, this.width, this.height, this.width, this.height);
+				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), getX(), getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
 		};
 		guistate.put("button:imagebutton_bask", imagebutton_bask);

@@ -99,7 +99,7 @@ public class GUISEScreen extends AbstractContainerScreen<GUISEMenu> {
 		// turns the body to about 195.7 and the yaw to about 211.4 degrees. The vertical pivot at
 		// topPos+108 sits 49 px above the feet at topPos+157.
 		if (ProPlayersProcedure.execute(world, x, y, z, entity) instanceof LivingEntity _ent)
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 215, this.topPos + 157, 30, 0f + (float) Math.atan((this.leftPos + 215 - mouseX) / 40.0),
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 215, this.topPos + 157, 30, 0 + (float) Math.atan((this.leftPos + 215 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos + 108 - mouseY) / 40.0), _ent);
 		// Tooltips are drawn after super.render so they appear over widgets and slots.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);

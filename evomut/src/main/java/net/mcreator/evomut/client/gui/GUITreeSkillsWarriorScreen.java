@@ -21,7 +21,6 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -156,7 +155,7 @@ public class GUITreeSkillsWarriorScreen extends AbstractContainerScreen<GUITreeS
 					// The button id goes to the server and is also handled on the client right
 					// away. The ids 0..5 must match on both sides. The menu position x, y, z
 					// travels with each message.
-					PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(0, x, y, z));
 					GUITreeSkillsWarriorButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			// Each texture is blitted whole and scaled to the widget size, so the texture size
@@ -174,7 +173,7 @@ public class GUITreeSkillsWarriorScreen extends AbstractContainerScreen<GUITreeS
 					// same check used in renderWidget also guards the click. Without it, clicking
 					// the blank spot would still send the message.
 					if (ProVisibleSkillsUndeadProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(1, x, y, z));
 						GUITreeSkillsWarriorButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}) {
@@ -190,7 +189,7 @@ public class GUITreeSkillsWarriorScreen extends AbstractContainerScreen<GUITreeS
 		imagebutton_dop_fire_damage = new ImageButton(this.leftPos + 74, this.topPos + 92, 18, 18, new WidgetSprites(
 				ResourceLocation.parse("evomut:textures/screens/dop_fire_damage.png"), ResourceLocation.parse("evomut:textures/screens/dop_fire_damage_1.png")), e -> {
 					if (ProVisibleSkillsFiredamageProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(2, x, y, z));
 						GUITreeSkillsWarriorButtonMessage.handleButtonAction(entity, 2, x, y, z);
 					}
 				}) {
@@ -205,7 +204,7 @@ public class GUITreeSkillsWarriorScreen extends AbstractContainerScreen<GUITreeS
 		imagebutton_armor_warrior = new ImageButton(this.leftPos + 29, this.topPos + 48, 18, 18, new WidgetSprites(
 				ResourceLocation.parse("evomut:textures/screens/armor_warrior.png"), ResourceLocation.parse("evomut:textures/screens/armor_warrior_1.png")), e -> {
 					if (ProVisibleSkillsArmorWarriorProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(3, x, y, z));
 						GUITreeSkillsWarriorButtonMessage.handleButtonAction(entity, 3, x, y, z);
 					}
 				}) {
@@ -220,7 +219,7 @@ public class GUITreeSkillsWarriorScreen extends AbstractContainerScreen<GUITreeS
 		imagebutton_dash = new ImageButton(this.leftPos + 117, this.topPos + 49, 18, 18, new WidgetSprites(
 				ResourceLocation.parse("evomut:textures/screens/dash.png"), ResourceLocation.parse("evomut:textures/screens/dash_1.png")), e -> {
 					if (ProVisibleSkillsDashWarriorProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(4, x, y, z));
 						GUITreeSkillsWarriorButtonMessage.handleButtonAction(entity, 4, x, y, z);
 					}
 				}) {
@@ -235,7 +234,7 @@ public class GUITreeSkillsWarriorScreen extends AbstractContainerScreen<GUITreeS
 		imagebutton_damage_warrior = new ImageButton(this.leftPos + 118, this.topPos + 135, 16, 16, new WidgetSprites(
 				ResourceLocation.parse("evomut:textures/screens/damage_warrior.png"), ResourceLocation.parse("evomut:textures/screens/damage_warrior_1.png")), e -> {
 					if (ProVisibleDamageWarriorProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new GUITreeSkillsWarriorButtonMessage(5, x, y, z));
 						GUITreeSkillsWarriorButtonMessage.handleButtonAction(entity, 5, x, y, z);
 					}
 				}) {
