@@ -64,7 +64,7 @@ public class AnimalClawsPriShchielchkiePKMProcedure {
 						if (!(entity == entityiterator)) {
 							// 6 damage is 3 hearts. holderOrThrow throws if the damage type is
 							// missing from the registry.
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 6);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 6);
 							// Level event 2001 plays the break effect of the given block state,
 							// here redstone, just above the target's feet.
 							world.levelEvent(2001, BlockPos.containing(entityiterator.getX(), entityiterator.getY() + 1.1, entityiterator.getZ()),

@@ -14,7 +14,7 @@ public class BladeOfTheSpiritKazhdyiTikVRukieProcedure {
 		// and is synced.
 		if (!(((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Class_RPG == 3) || ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Class_RPG == 2))) {
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.a_s = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).a_s + 1;
 				_vars.syncPlayerVariables(entity);
 			}

@@ -23,7 +23,7 @@ public class CursedSwordKazhdyiTikVRukieProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.POISON, 60, 1, false, false));
 		} else if (((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race) == 1) {
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 1);
+			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 1);
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class CursedSwordPriShchielchkiePKMProcedure {
 						// hit.
 						if (!(entity == entityiterator)) {
 							// 3 damage is 1.5 hearts.
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 3);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 3);
 							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 								_entity.addEffect(new MobEffectInstance(MobEffects.POISON, 120, 0, false, false));
 							// Level event 2001 plays the break effect of an emerald block just

@@ -9,7 +9,7 @@ public class DivineBeastPriNachalnomPrizyvieSushchnostiProcedure {
 			return;
 		{
 			// Cooldown is stored in player variables, so the count carries over between calls.
-			EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+			EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 			_vars.Cooldown = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Cooldown + 1;
 			_vars.syncPlayerVariables(entity);
 		}

@@ -40,17 +40,17 @@ public class HumanizationPotionPriShchielchkiePKMProcedure {
 				// Race, Race_level and Race_XP are each set to 0 and synced separately.
 				// Each field is written and then synced separately. All three blocks use the same
 				// attached data object.
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_level = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_XP = 0;
 				_vars.syncPlayerVariables(entity);
 			}
@@ -69,17 +69,17 @@ public class HumanizationPotionPriShchielchkiePKMProcedure {
 			{
 				// Race 4 gets the same reset, but only max health is reduced by 8, after the
 				// effects.
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_level = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_XP = 0;
 				_vars.syncPlayerVariables(entity);
 			}
@@ -97,17 +97,17 @@ public class HumanizationPotionPriShchielchkiePKMProcedure {
 			double level = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level;
 			{
 				// Race 5 gets the same reset and effects.
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_level = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_XP = 0;
 				_vars.syncPlayerVariables(entity);
 			}
@@ -133,17 +133,17 @@ public class HumanizationPotionPriShchielchkiePKMProcedure {
 				// Race 2 is reset with no attribute change.
 				// Races 2 and 1 only reset variables, consume the item and apply effects.
 				// Attributes are left unchanged.
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_level = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_XP = 0;
 				_vars.syncPlayerVariables(entity);
 			}
@@ -154,17 +154,17 @@ public class HumanizationPotionPriShchielchkiePKMProcedure {
 				_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 100, 1, false, false));
 		} else if ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 1) {
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_level = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EvomutModVariables.PlayerVariables _vars = (entity.getData(EvomutModVariables.PLAYER_VARIABLES));
+				EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 				_vars.Race_XP = 0;
 				_vars.syncPlayerVariables(entity);
 			}

@@ -15,7 +15,7 @@ public class LifeForcePhialPriShchielchkiePKMProcedure {
 		if (!entity.isShiftKeyDown() && (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).phial_heal >= 1) {
 			// Adds 7 health; setHealth clamps the result to the entity's maximum health.
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 7));
+				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 7);
 			{
 				// The charge is spent even when the entity is not a LivingEntity and nothing was
 				// healed.

@@ -15,7 +15,7 @@ public class LightSpearKoghdaSnariadPopadaietVSushchnostProcedure {
 		if (entity.getType().is(EntityTypeTags.UNDEAD)) {
 			// The spear's own hit has just started the hurt cooldown, which would swallow most of this one.
 			entity.invulnerableTime = 0;
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 6);
+			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 6);
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class ProAttackRaceProcedure {
 		if (((sourceentity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race == 3) && ((sourceentity.getData(EvomutModVariables.PLAYER_VARIABLES)).Race_level >= 5) && entity instanceof Monster) {
 			// This DamageSource has no entity, so the nested damage event stops at the null
 			// attacker check and does not recurse.
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 5);
+			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 5);
 			// The hit being handled comes after this one; ending its hurt cooldown lets it land in full.
 			entity.invulnerableTime = 0;
 		}

@@ -15,12 +15,12 @@ public class ProUpSkillsLife2Procedure {
 			if (((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point >= 1) && ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_Heart >= 10)
 					&& ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_Poesia >= 10)) {
 				{
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.SkillsLife = 2;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.Point = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point - 1;
 					_vars.syncPlayerVariables(entity);
 				}

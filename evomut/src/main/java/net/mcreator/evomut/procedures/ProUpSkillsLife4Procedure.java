@@ -14,12 +14,12 @@ public class ProUpSkillsLife4Procedure {
 			if (((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point >= 1) && ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_Heart >= 15)
 					&& ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_Mining >= 15)) {
 				{
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.SkillsLife = 4;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.Point = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point - 1;
 					_vars.syncPlayerVariables(entity);
 				}

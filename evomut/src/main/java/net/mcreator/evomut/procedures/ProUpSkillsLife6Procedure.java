@@ -15,12 +15,12 @@ public class ProUpSkillsLife6Procedure {
 			if (((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point >= 1) && ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_Heart >= 25)
 					&& ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Level_protection >= 25)) {
 				{
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.SkillsLife = 6;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.Point = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point - 1;
 					_vars.syncPlayerVariables(entity);
 				}

@@ -17,12 +17,12 @@ public class ProUpSpeedEnergyProcedure {
 				{
 					// The class point is spent before the level rises. Each block re-reads the
 					// data, so the order does not change the end result.
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.Point_Class = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point_Class - 1;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.Class_Level = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Class_Level + 1;
 					_vars.syncPlayerVariables(entity);
 				}

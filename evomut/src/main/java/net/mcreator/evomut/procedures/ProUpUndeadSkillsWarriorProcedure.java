@@ -16,12 +16,12 @@ public class ProUpUndeadSkillsWarriorProcedure {
 				{
 					// The level rises before the point is spent, and each block syncs separately.
 					// So clients get two updates for one upgrade.
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.Class_Level = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Class_Level + 1;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					EvomutModVariables.PlayerVariables _vars = (EvomutModVariables.PlayerVariables) entity.getData(EvomutModVariables.PLAYER_VARIABLES);
+					EvomutModVariables.PlayerVariables _vars = entity.getData(EvomutModVariables.PLAYER_VARIABLES);
 					_vars.Point_Class = (entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Point_Class - 1;
 					_vars.syncPlayerVariables(entity);
 				}
