@@ -27,7 +27,7 @@ public class ProPhialAddProcedure {
 			return;
 		// Refills only when it is not day. A world that is not a Level also passes, because the
 		// negated check is then true.
-		if (!(world instanceof Level _l0 && _l0.isDay())) {
+		if (!(world instanceof Level _level && _level.isDay())) {
 			// Each phial below 5 is raised to exactly 5. Higher counts are kept, and each change
 			// is synced separately.
 			if (entity.getData(EvomutModVariables.PLAYER_VARIABLES).phial_heal < 5) {
