@@ -71,7 +71,7 @@ class EffectsTest {
 		return zombie;
 	}
 
-	// --- jobs ---
+	// --- what the hooks do ---
 
 	@Test
 	void killsGiveExpByTheMobsHealthMoreUnderXpBoostAndNoneWithoutAKiller() {
@@ -131,7 +131,7 @@ class EffectsTest {
 		assertEquals(20, game.player.getHealth());
 	}
 
-	// --- rules the jobs rest on ---
+	// --- rules the hooks rest on ---
 
 	@Test
 	void killBracketsAddUpAndBossesGetAFlatBonus() {
