@@ -9,7 +9,7 @@ public class ProUpHealtDopShooterProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// First Class_RPG 3 step: Class_Level must be exactly 1 and energy_level at least 10.
+		// Second Class_RPG 3 step: Class_Level must be exactly 1 and energy_level at least 10.
 		// Raising the level to 2 makes this run once and opens ProUpInvSpeed.
 		if (((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).Class_RPG == 3
 				&& ((entity.getData(EvomutModVariables.PLAYER_VARIABLES)).energy_level >= 10
